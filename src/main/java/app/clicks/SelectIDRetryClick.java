@@ -1,0 +1,33 @@
+package app.clicks;
+
+import android.view.View;
+
+import com.melvavio.emotes.vipmod.ffproskintool.SelectIDLevelActivity;
+
+/**
+ * Every action value opens the rank screen of SelectIDLevelActivity, so backward has no effect on
+ * the outcome.
+ */
+public final class SelectIDRetryClick implements View.OnClickListener {
+    public final int action;
+    public final SelectIDLevelActivity activity;
+
+    public SelectIDRetryClick(SelectIDLevelActivity activity, int backward) {
+        this.action = backward;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final int rating = SelectIDLevelActivity.DEFAULT_POSITION;
+
+        switch (action) {
+            case 0:
+                activity.openRankScreen();
+                return;
+            default:
+                activity.openRankScreen();
+                return;
+        }
+    }
+}
