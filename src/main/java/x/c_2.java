@@ -18,8 +18,8 @@ public final class c_2 extends androidx.constraintlayout.widget.a_2 implements d
 
     public boolean s;
 
-    protected c_2() {
-        super(null);
+    protected c_2(android.content.Context context) {
+        super(context);
     }
 
     /**

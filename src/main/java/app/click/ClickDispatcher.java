@@ -191,22 +191,22 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     int count = AdState.clickCount;
                     if (interval != count) {
                         AdState.clickCount = count + 1;
-                        // The static detailMode is set to 1 before the start on every path, gated
+                        // The static taskType is set to 1 before the start on every path, gated
                         // or not.
-                        GetDiamondActivity.detailMode = 1;
+                        GetDiamondActivity.taskType = 1;
                         activity.startActivity(new android.content.Intent(activity,
                                 GetDiamondDescActivity.class));
                         break;
                     } else {
                         AdState.clickCount = 0;
-                        GetDiamondActivity.detailMode = 1;
+                        GetDiamondActivity.taskType = 1;
                         activity.startActivity(new android.content.Intent(activity,
                                 GetDiamondDescActivity.class));
                         LinkOpener.open(activity, AdState.adLink);
                         break;
                     }
                 }
-                GetDiamondActivity.detailMode = 1;
+                GetDiamondActivity.taskType = 1;
                 activity.startActivity(new android.content.Intent(activity,
                         GetDiamondDescActivity.class));
                 break;
@@ -218,7 +218,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 9: { // LuckyLifafaActivity
                 final LuckyLifafaActivity activity = (LuckyLifafaActivity) target;
-                activity.select(2);
+                activity.selectCard(2);
                 break;
             }
             case 10: { // MainActivity — open OptionActivity
@@ -236,20 +236,20 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         AdState.clickCount = count + 1;
                         // Set to 1 on all three paths before the start, as in the other detail
                         // screens.
-                        MapActivity.detailMode = 1;
+                        MapActivity.selectedMap = 1;
                         activity.startActivity(new android.content.Intent(activity,
                                 MapDescActivity.class));
                         break;
                     } else {
                         AdState.clickCount = 0;
-                        MapActivity.detailMode = 1;
+                        MapActivity.selectedMap = 1;
                         activity.startActivity(new android.content.Intent(activity,
                                 MapDescActivity.class));
                         LinkOpener.open(activity, AdState.adLink);
                         break;
                     }
                 }
-                MapActivity.detailMode = 1;
+                MapActivity.selectedMap = 1;
                 activity.startActivity(new android.content.Intent(activity,
                         MapDescActivity.class));
                 break;
@@ -261,7 +261,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 13: { // PlayerCategoryActivity
                 final PlayerCategoryActivity activity = (PlayerCategoryActivity) target;
-                activity.proceed();
+                activity.openSelectLevel();
                 break;
             }
             case 14: { // ProDressDescActivity — open PlayerCategoryActivity (ad-gated)
@@ -298,20 +298,20 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     int count = AdState.clickCount;
                     if (interval != count) {
                         AdState.clickCount = count + 1;
-                        TrendingActivity.detailMode = 1;
+                        TrendingActivity.trendingIndex = 1;
                         activity.startActivity(new android.content.Intent(activity,
                                 TrendingDescActivity.class));
                         break;
                     } else {
                         AdState.clickCount = 0;
-                        TrendingActivity.detailMode = 1;
+                        TrendingActivity.trendingIndex = 1;
                         activity.startActivity(new android.content.Intent(activity,
                                 TrendingDescActivity.class));
                         LinkOpener.open(activity, AdState.adLink);
                         break;
                     }
                 }
-                TrendingActivity.detailMode = 1;
+                TrendingActivity.trendingIndex = 1;
                 activity.startActivity(new android.content.Intent(activity,
                         TrendingDescActivity.class));
                 break;

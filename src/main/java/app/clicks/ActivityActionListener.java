@@ -188,12 +188,12 @@ public final class ActivityActionListener implements View.OnClickListener {
           int count = AdState.clickCount;
           if (limit == count) {
             AdState.clickCount = 0;
-            // Example: total 120 and luckyNumber 30 give 150. That value is saved, copied into
-            // CoinBalance.total and shown before the activity finishes.
-            int newTotal = CoinBalance.total + winActivity.luckyNumber;
+            // Example: total 120 and wonCoins 30 give 150. That value is saved, copied into
+            // CoinBalance.coins and shown before the activity finishes.
+            int newTotal = CoinBalance.coins + winActivity.wonCoins;
             winActivity.rewardHelper.saveCoins(newTotal);
-            CoinBalance.total = newTotal;
-            winActivity.coinStatusView.setText("" + CoinBalance.total);
+            CoinBalance.coins = newTotal;
+            winActivity.coinStatusView.setText("" + CoinBalance.coins);
             winActivity.finish();
             // finish() runs before the link opens, so the ad path also leaves the win screen.
             LinkOpener.open(winActivity, AdState.adLink);
@@ -202,10 +202,10 @@ public final class ActivityActionListener implements View.OnClickListener {
             AdState.clickCount = count + 1;
           }
         }
-        int newTotal = CoinBalance.total + winActivity.luckyNumber;
+        int newTotal = CoinBalance.coins + winActivity.wonCoins;
         winActivity.rewardHelper.saveCoins(newTotal);
-        CoinBalance.total = newTotal;
-        winActivity.coinStatusView.setText("" + CoinBalance.total);
+        CoinBalance.coins = newTotal;
+        winActivity.coinStatusView.setText("" + CoinBalance.coins);
         winActivity.finish();
         break;
       }

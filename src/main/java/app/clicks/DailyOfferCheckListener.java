@@ -6,8 +6,8 @@ import android.view.View;
 import com.melvavio.emotes.vipmod.ffproskintool.DailyOfferActivity;
 
 import ads.InterstitialAds;
-import common.Globals;
-import config.AdState;
+import coins.CoinBalance;
+import ads.AdState;
 import util.MessageUtil;
 
 /**
@@ -63,7 +63,7 @@ public final class DailyOfferCheckListener
                 this.activity.rewardAmount = 30;
                 final SharedPreferences.Editor edit = this.activity.prefs.edit();
                 edit.putString("daycounter", "4");
-                edit.putInt("card_dailycheck", Globals.dailyCheck);
+                edit.putInt("card_dailycheck", CoinBalance.dailyCheck);
                 edit.apply();
                 AdState.setCountText(new StringBuilder(""), this.activity.rewardAmount, this.activity.coinPrice);
                 this.activity.collectDialog.show();
@@ -90,7 +90,7 @@ public final class DailyOfferCheckListener
                 this.activity.rewardAmount = 50;
                 final SharedPreferences.Editor edit2 = this.activity.prefs.edit();
                 edit2.putString("daycounter", "6");
-                edit2.putInt("card_dailycheck", Globals.dailyCheck);
+                edit2.putInt("card_dailycheck", CoinBalance.dailyCheck);
                 edit2.apply();
                 AdState.setCountText(new StringBuilder(""), this.activity.rewardAmount, this.activity.coinPrice);
                 this.activity.collectDialog.show();

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.melvavio.emotes.vipmod.ffproskintool.DailyOfferActivity;
 
-import common.Globals;
-import config.AdState;
+import coins.CoinBalance;
+import ads.AdState;
 import util.MessageUtil;
 
 /**
@@ -55,9 +55,9 @@ public final class DailyOfferRewardListener
                 this.activity.rewardAmount = 40;
                 final SharedPreferences.Editor edit = this.activity.prefs.edit();
                 edit.putString("daycounter", "5");
-                // card_dailycheck is overwritten with the current Globals.dailyCheck on every
+                // card_dailycheck is overwritten with the current CoinBalance.dailyCheck on every
                 // claim.
-                edit.putInt("card_dailycheck", Globals.dailyCheck);
+                edit.putInt("card_dailycheck", CoinBalance.dailyCheck);
                 // apply() writes in the background, so the dialog below can appear before the
                 // values reach disk.
                 edit.apply();
@@ -87,7 +87,7 @@ public final class DailyOfferRewardListener
                 this.activity.rewardAmount = 60;
                 final SharedPreferences.Editor edit2 = this.activity.prefs.edit();
                 edit2.putString("daycounter", "7");
-                edit2.putInt("card_dailycheck", Globals.dailyCheck);
+                edit2.putInt("card_dailycheck", CoinBalance.dailyCheck);
                 edit2.apply();
                 AdState.setCountText(new StringBuilder(""), this.activity.rewardAmount, this.activity.coinPrice);
                 this.activity.collectDialog.show();
@@ -118,7 +118,7 @@ public final class DailyOfferRewardListener
                 this.activity.rewardAmount = 20;
                 final SharedPreferences.Editor edit3 = this.activity.prefs.edit();
                 edit3.putString("daycounter", "3");
-                edit3.putInt("card_dailycheck", Globals.dailyCheck);
+                edit3.putInt("card_dailycheck", CoinBalance.dailyCheck);
                 edit3.apply();
                 AdState.setCountText(new StringBuilder(""), this.activity.rewardAmount, this.activity.coinPrice);
                 this.activity.collectDialog.show();

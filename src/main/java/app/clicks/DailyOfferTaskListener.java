@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.melvavio.emotes.vipmod.ffproskintool.DailyOfferActivity;
 
-import common.Globals;
-import config.AdState;
+import coins.CoinBalance;
+import ads.AdState;
 import util.MessageUtil;
 
 /**
@@ -31,8 +31,8 @@ public final class DailyOfferTaskListener
                 this.activity.rewardAmount = 10;
                 final SharedPreferences.Editor edit = this.activity.prefs.edit();
                 edit.putString("daycounter", "2");
-                // card_dailycheck takes the current Globals.dailyCheck on each claim.
-                edit.putInt("card_dailycheck", Globals.dailyCheck);
+                // card_dailycheck takes the current CoinBalance.dailyCheck on each claim.
+                edit.putInt("card_dailycheck", CoinBalance.dailyCheck);
                 // apply() is asynchronous, so the dialog may show before the write is on disk.
                 edit.apply();
                 // rewardAmount is read by this call, so it must be assigned first.
@@ -89,7 +89,7 @@ public final class DailyOfferTaskListener
                 this.activity.rewardAmount = 70;
                 final SharedPreferences.Editor edit2 = this.activity.prefs.edit();
                 edit2.putString("daycounter", "1");
-                edit2.putInt("card_dailycheck", Globals.dailyCheck);
+                edit2.putInt("card_dailycheck", CoinBalance.dailyCheck);
                 edit2.apply();
                 AdState.setCountText(new StringBuilder(""), this.activity.rewardAmount, this.activity.coinPrice);
                 this.activity.collectDialog.show();

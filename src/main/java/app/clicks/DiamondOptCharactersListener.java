@@ -7,7 +7,7 @@ import com.melvavio.emotes.vipmod.ffproskintool.CharactersActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.DiamondOptActivity;
 
 import ads.InterstitialAds;
-import config.AdState;
+import ads.AdState;
 
 /**
  * Index 0 goes back. Any other index opens the characters screen, sometimes followed by an

@@ -7,7 +7,7 @@ import ads.AdState;
 import com.melvavio.emotes.vipmod.ffproskintool.DiamondOptActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.GetDiamondActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.WeaponsActivity;
-import util.LinkOpener;
+import links.LinkOpener;
 
 /**
  * Click handler for the diamond options screen. Action 0 opens the weapons screen and any other

@@ -8,7 +8,7 @@ import com.melvavio.emotes.vipmod.ffproskintool.TipsTrickActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.VehiclesActivity;
 
 import ads.InterstitialAds;
-import config.AdState;
+import ads.AdState;
 
 /**
  * Index 0 opens the tips screen. Any other index opens the vehicles screen. Both share the

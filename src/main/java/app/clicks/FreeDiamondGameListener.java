@@ -7,7 +7,7 @@ import ads.AdState;
 import com.melvavio.emotes.vipmod.ffproskintool.FreeDiamondOptActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.GoldScratchActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.LuckyLifafaActivity;
-import util.LinkOpener;
+import links.LinkOpener;
 
 /**
  * Click handler for the free diamond games. Action 0 opens the gold scratch screen and any other

@@ -7,7 +7,7 @@ import ads.AdState;
 import com.melvavio.emotes.vipmod.ffproskintool.FreeDiamondOptActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.ShareActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.SpinWheelActivity;
-import util.LinkOpener;
+import links.LinkOpener;
 
 /**
  * Click handler on the free diamond options screen. Action 0 goes back, action 1 opens the spin

@@ -7,7 +7,7 @@ import ads.AdState;
 import com.melvavio.emotes.vipmod.ffproskintool.DailyOfferActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.FreeDiamondOptActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.WithdrawActivity;
-import util.LinkOpener;
+import links.LinkOpener;
 
 /**
  * Click handler on the free diamond options screen. Action 0 opens the daily offer screen and any

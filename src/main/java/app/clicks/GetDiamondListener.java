@@ -6,7 +6,7 @@ import android.view.View;
 import ads.AdState;
 import com.melvavio.emotes.vipmod.ffproskintool.GetDiamondActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.GetDiamondDescActivity;
-import util.LinkOpener;
+import links.LinkOpener;
 
 /**
  * Click handler on the get-diamond screen. Action 0 goes back and any other value opens the

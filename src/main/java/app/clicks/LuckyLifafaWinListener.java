@@ -6,7 +6,7 @@ import android.view.View;
 import com.melvavio.emotes.vipmod.ffproskintool.LuckyLifafaActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.WinActivity;
 
-import util.LinkOpener;
+import links.LinkOpener;
 import ads.AdState;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 import com.melvavio.emotes.vipmod.ffproskintool.MapActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.MapDescActivity;
 
-import util.LinkOpener;
+import links.LinkOpener;
 import ads.AdState;
 
 /**

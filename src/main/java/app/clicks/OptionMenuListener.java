@@ -8,7 +8,7 @@ import com.melvavio.emotes.vipmod.ffproskintool.OptionActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.SettingActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.SkinToolActivity;
 
-import util.LinkOpener;
+import links.LinkOpener;
 import ads.AdState;
 
 /**

@@ -8,7 +8,7 @@ import com.melvavio.emotes.vipmod.ffproskintool.FreeDiamondOptActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.OptionActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.TrendingActivity;
 
-import util.LinkOpener;
+import links.LinkOpener;
 import ads.AdState;
 
 /**

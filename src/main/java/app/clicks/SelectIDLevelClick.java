@@ -26,11 +26,11 @@ public final class SelectIDLevelClick implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 1:
-                activity.openRankScreen(
+                activity.openSelectRank(
                 );
                 return;
             default:
-                activity.openRankScreen();
+                activity.openSelectRank();
                 return;
         }
     }

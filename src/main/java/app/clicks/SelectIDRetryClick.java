@@ -23,10 +23,10 @@ public final class SelectIDRetryClick implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                activity.openRankScreen();
+                activity.openSelectRank();
                 return;
             default:
-                activity.openRankScreen();
+                activity.openSelectRank();
                 return;
         }
     }

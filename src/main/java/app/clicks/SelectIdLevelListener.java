@@ -6,7 +6,7 @@ import com.melvavio.emotes.vipmod.ffproskintool.SelectIDLevelActivity;
 
 /**
  * Click listener for SelectIDLevelActivity.
- * Both actions call openRankScreen().
+ * Both actions call openSelectRank().
  */
 public final class SelectIdLevelListener implements View.OnClickListener {
 
@@ -31,10 +31,10 @@ public final class SelectIdLevelListener implements View.OnClickListener {
     // result.
     switch (action) {
       case 0:
-        selectIDLevelActivity.openRankScreen();
+        selectIDLevelActivity.openSelectRank();
         break;
       default:
-        selectIDLevelActivity.openRankScreen();
+        selectIDLevelActivity.openSelectRank();
         return;
     }
   }

@@ -31,10 +31,10 @@ public final class SelectRankBackListener implements View.OnClickListener {
         selectRankActivity.onBackPressed();
         break;
       case 1:
-        selectRankActivity.openClaimScreen();
+        selectRankActivity.openClaim();
         break;
       default:
-        selectRankActivity.openClaimScreen();
+        selectRankActivity.openClaim();
         return;
     }
   }

@@ -27,10 +27,10 @@ public final class SelectRankOtherListener implements View.OnClickListener {
     SelectRankActivity selectRankActivity = this.activity;
     switch (action) {
       case 0:
-        selectRankActivity.openClaimScreen();
+        selectRankActivity.openClaim();
         return;
       default:
-        selectRankActivity.openClaimScreen();
+        selectRankActivity.openClaim();
         return;
     }
   }

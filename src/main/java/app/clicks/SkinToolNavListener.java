@@ -7,7 +7,7 @@ import com.melvavio.emotes.vipmod.ffproskintool.PlayerCategoryActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.SkinToolActivity;
 
 import ads.InterstitialAds;
-import config.AdState;
+import ads.AdState;
 
 /**
  * Index 0 goes back. Index 1 opens the player category screen with category 2, and the default

@@ -7,7 +7,7 @@ import com.melvavio.emotes.vipmod.ffproskintool.PlayerCategoryActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.SkinToolActivity;
 
 import ads.InterstitialAds;
-import config.AdState;
+import ads.AdState;
 
 /**
  * Index 0 opens the player category screen with category 1. Any other index opens it with category

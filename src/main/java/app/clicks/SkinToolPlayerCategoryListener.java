@@ -7,7 +7,7 @@ import com.melvavio.emotes.vipmod.ffproskintool.PlayerCategoryActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.SkinToolActivity;
 
 import ads.InterstitialAds;
-import config.AdState;
+import ads.AdState;
 
 /**
  * Both branches open the player category screen. Index 0 uses category 0, and any other index uses

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.melvavio.emotes.vipmod.ffproskintool.SpinWheelActivity;
 
-import common.Globals;
-import config.AdState;
+import coins.CoinBalance;
+import ads.AdState;
 
 /**
  * index is the wheel position passed to spinTo on every click.
@@ -23,21 +23,21 @@ public final class SpinWheelStartListener
 
     @Override
     public final void onClick(final View view) {
-        final int chances = Globals.spinChances;
+        final int chances = CoinBalance.dailyCards;
         final SpinWheelActivity activity = this.activity;
         // When no chances remain, the count is set back to 2 and the spin still goes ahead.
         if (chances == 0) {
-            Globals.spinChances = 2;
-            AdState.setCountText(new StringBuilder(""), Globals.spinChances, activity.coinPrice);
+            CoinBalance.dailyCards = 2;
+            AdState.setCountText(new StringBuilder(""), CoinBalance.dailyCards, activity.msgCard);
         }
         // mute is read again on every click, so a change elsewhere takes effect at the next spin.
         activity.muted = activity.getApplicationContext().getSharedPreferences(activity.getPackageName(), 0).getBoolean("mute", false);
         if (!activity.muted) {
-            activity.start.start();
+            activity.mediaPlayer.start();
         }
-        activity.spinWheel.spinTo(this.index);
+        activity.luckyWheel.spinTo(this.index);
         // The spinner is disabled after the spin starts, so it ignores clicks until it is enabled
         // again.
-        activity.spinner.setEnabled(false);
+        activity.spinButton.setEnabled(false);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import ads.AdState;
 import com.melvavio.emotes.vipmod.ffproskintool.TipsDescActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.TipsTrickActivity;
-import util.LinkOpener;
+import links.LinkOpener;
 
 /**
  * Click handler on the tips screen. Action 0 goes back, action 1 opens the description with tip

@@ -6,7 +6,7 @@ import android.view.View;
 import ads.AdState;
 import com.melvavio.emotes.vipmod.ffproskintool.TipsDescActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.TipsTrickActivity;
-import util.LinkOpener;
+import links.LinkOpener;
 
 /**
  * Click handler on the tips menu. Every action opens the description screen: action 0 with tip

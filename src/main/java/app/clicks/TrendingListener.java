@@ -6,7 +6,7 @@ import android.view.View;
 import ads.AdState;
 import com.melvavio.emotes.vipmod.ffproskintool.TrendingActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.TrendingDescActivity;
-import util.LinkOpener;
+import links.LinkOpener;
 
 /**
  * Click handler on the trending screen. Action 0 goes back and any other value opens the trending

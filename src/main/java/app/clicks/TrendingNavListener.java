@@ -6,7 +6,7 @@ import android.view.View;
 import ads.AdState;
 import com.melvavio.emotes.vipmod.ffproskintool.TrendingActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.TrendingDescActivity;
-import util.LinkOpener;
+import links.LinkOpener;
 
 /**
  * Click handler for trending navigation. Action 0 opens the description with index 0 and any other

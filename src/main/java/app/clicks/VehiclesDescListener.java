@@ -6,7 +6,7 @@ import android.view.View;
 import com.melvavio.emotes.vipmod.ffproskintool.VehiclesActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.VehiclesDescActivity;
 
-import util.LinkOpener;
+import links.LinkOpener;
 import ads.AdState;
 
 /**

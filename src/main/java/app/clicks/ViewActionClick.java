@@ -31,19 +31,19 @@ import com.melvavio.emotes.vipmod.ffproskintool.adplace.WebActivity;
 import java.util.Objects;
 
 import ads.AdState;
-import base.BaseActivity;
+import f.h_2;
 import links.LinkOpener;
 
 /**
  * Shared click handler for several screens. Actions 0, 4, 8 and the default accept any
- * BaseActivity. The others cast target to one activity class and throw ClassCastException for any
+ * h_2 activity. The others cast target to one activity class and throw ClassCastException for any
  * other type.
  */
 public final class ViewActionClick implements View.OnClickListener {
     public final int action;
-    public final BaseActivity target;
+    public final h_2 target;
 
-    public ViewActionClick(BaseActivity target, int action) {
+    public ViewActionClick(h_2 target, int action) {
         this.action = action;
         this.target = target;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.melvavio.emotes.vipmod.ffproskintool.WeaponsActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.WeaponsDescActivity;
 
-import util.LinkOpener;
+import links.LinkOpener;
 import ads.AdState;
 
 /**

@@ -16,11 +16,12 @@ import links.LinkOpener;
  */
 public class CharactersDescActivity extends BaseActivity {
 
+    public static final int state = 0;
     public TextView titleText;
     public TextView answerText;
     public ImageView characterImage;
     public ImageView getCharacterButton;
-    public String characterName;
+    public String itemName;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -218,7 +219,7 @@ public class CharactersDescActivity extends BaseActivity {
 
         // This is read after the branch so it matches the shown title, or the layout's text when
         // the index was unmapped.
-        characterName = titleText.getText().toString();
+        itemName = titleText.getText().toString();
 
         getCharacterButton.setOnClickListener(
                 new ClickDispatcher(
@@ -234,10 +235,10 @@ public class CharactersDescActivity extends BaseActivity {
                 && AdState.backAdActive) {
 
             // Back presses share the static counter in AdState, so presses on any screen that uses
-            // it count together. Only when backAdIndex has reached backAdCount does a press also
-            // open adUrl and reset the counter to 0. For example, with backAdCount 2 and the index
+            // it count together. Only when backAdIndex has reached backAdLimit does a press also
+            // open adUrl and reset the counter to 0. For example, with backAdLimit 2 and the index
             // at 0, two presses just close and the third also opens the link.
-            if (AdState.backAdCount == AdState.backAdIndex) {
+            if (AdState.backAdLimit == AdState.backAdIndex) {
                 AdState.backAdIndex = 0;
                 // finish() only schedules teardown, so this activity is still a usable context for
                 // LinkOpener.open right after it.
@@ -254,7 +255,7 @@ public class CharactersDescActivity extends BaseActivity {
                 return;
             }
 
-            // A plain close moves the counter one step toward backAdCount.
+            // A plain close moves the counter one step toward backAdLimit.
             AdState.backAdIndex++;
         }
 

@@ -17,6 +17,7 @@ import links.LinkOpener;
  */
 public class ClaimActivity extends BaseActivity {
 
+    public static final int DEFAULT_INDEX = 0, state = 0;
     public ImageView resultImage;
     public ImageView finalClaimImage;
 
@@ -122,19 +123,19 @@ public class ClaimActivity extends BaseActivity {
 
             // The outer selectedTheme picks which screen's static index applies, and the other
             // indexes are ignored. Only selectedTheme 0 to 3 is mapped. Any other value, or an
-            // index outside a branch's range (toolCount 0 to 5, dressIndex 0 to 7, trendingIndex
-            // and selectedMap 0 to 3), leaves the layout's image.
-            if (SkinToolActivity.toolCount == 0) {
+            // index outside a branch's range (selectedCategory 0 to 5, dressIndex 0 to 7,
+            // trendingIndex and selectedMap 0 to 3), leaves the layout's image.
+            if (SkinToolActivity.selectedCategory == 0) {
                 resultImage.setImageResource(R.drawable.hiphop_btn);
-            } else if (SkinToolActivity.toolCount == 1) {
+            } else if (SkinToolActivity.selectedCategory == 1) {
                 resultImage.setImageResource(R.drawable.season1_btn);
-            } else if (SkinToolActivity.toolCount == 2) {
+            } else if (SkinToolActivity.selectedCategory == 2) {
                 resultImage.setImageResource(R.drawable.season2_btn);
-            } else if (SkinToolActivity.toolCount == 3) {
+            } else if (SkinToolActivity.selectedCategory == 3) {
                 resultImage.setImageResource(R.drawable.season3_btn);
-            } else if (SkinToolActivity.toolCount == 4) {
+            } else if (SkinToolActivity.selectedCategory == 4) {
                 resultImage.setImageResource(R.drawable.season4_btn);
-            } else if (SkinToolActivity.toolCount == 5) {
+            } else if (SkinToolActivity.selectedCategory == 5) {
                 resultImage.setImageResource(R.drawable.season5_btn);
             }
 
@@ -196,10 +197,10 @@ public class ClaimActivity extends BaseActivity {
                 && AdState.backAdActive) {
 
             // This is the same rule as on other screens: the shared static backAdIndex counts
-            // plain closing presses. The press that finds it equal to backAdCount resets it to 0
-            // and also opens adUrl. With backAdCount 1 and the index at 0, presses alternate
+            // plain closing presses. The press that finds it equal to backAdLimit resets it to 0
+            // and also opens adUrl. With backAdLimit 1 and the index at 0, presses alternate
             // between a plain close and a close plus the link.
-            if (AdState.backAdCount == AdState.backAdIndex) {
+            if (AdState.backAdLimit == AdState.backAdIndex) {
                 AdState.backAdIndex = 0;
                 // finish() only schedules teardown, so the activity is still a valid context for
                 // the link call below.
@@ -216,7 +217,7 @@ public class ClaimActivity extends BaseActivity {
                 return;
             }
 
-            // A plain close moves the counter one step toward backAdCount.
+            // A plain close moves the counter one step toward backAdLimit.
             AdState.backAdIndex++;
         }
 

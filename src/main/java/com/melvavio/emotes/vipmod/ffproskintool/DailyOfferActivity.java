@@ -25,10 +25,10 @@ public class DailyOfferActivity extends base.BaseActivity {
     public ImageView daily_check1, daily_check2, daily_check3,
             daily_check4, daily_check5, daily_check6, daily_check7;
     public ImageView mClaimBtn;
-    public SharedPreferences mPrefs;
+    public SharedPreferences prefs;
     public storage.ScratchDatabaseHelper mCoinManager;
-    public int mReward = 0;
-    public TextView mCoinStatus, coinprice;
+    public int rewardAmount = 0;
+    public TextView mCoinStatus, coinPrice;
 
     /**
      * Back always finishes. The ad link opens only when ads, interstitials and back-press ads are
@@ -192,11 +192,10 @@ public class DailyOfferActivity extends base.BaseActivity {
         TextView currenttime1 = findViewById(R.id.currenttime);
         CardView timedata = findViewById(R.id.timedata);
 
-        // Every claim adds this fixed amount.
-        mReward = 100;
-        mCoinStatus.setText("" + wallet.CoinBalance.coins);
+        rewardAmount = 100;
+        mCoinStatus.setText("" + coins.CoinBalance.coins);
         mCoinManager = new storage.ScratchDatabaseHelper(getApplicationContext());
-        mPrefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
+        prefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
 
         findViewById(R.id.ivBack).setOnClickListener(new app.clicks.DailyOfferRewardListener(this, 0));
         // collectDialog
@@ -210,10 +209,10 @@ public class DailyOfferActivity extends base.BaseActivity {
         if (collectDialog.getWindow() != null) {
             collectDialog.getWindow().setWindowAnimations(R.style.DialogAnimationColl);
         }
-        coinprice = collectDialog.findViewById(R.id.coinprice);
+        coinPrice = collectDialog.findViewById(R.id.coinprice);
         mClaimBtn = collectDialog.findViewById(R.id.claimbtn);
         mClaimBtn.setOnClickListener(new app.clicks.DailyOfferCheckListener(this, 0));
-        // This must stay after the seven card views and mPrefs are assigned, because it uses both.
+        // This must stay after the seven card views and prefs are assigned, because it uses both.
         updateDailyCheckViews();
 
     }
@@ -223,13 +222,13 @@ public class DailyOfferActivity extends base.BaseActivity {
         super.onResume();
         // The balance may have changed in another screen, so it is redrawn on each resume.
         if (mCoinStatus != null) {
-            AdState.setCountText(new StringBuilder(), wallet.CoinBalance.coins, mCoinStatus);
+            AdState.setCountText(new StringBuilder(), coins.CoinBalance.coins, mCoinStatus);
         }
     }
 
     /**
-     * Grants mReward once and spends one daily check card. It does not change "daycounter", so the
-     * refresh at the end shows the same card highlighted.
+     * Grants rewardAmount (set by the card tap) once and spends one daily check card. The card tap
+     * already advanced "daycounter", so the refresh at the end highlights the next card.
      */
     public final void claimReward() {
         mClaimBtn.setVisibility(View.VISIBLE);
@@ -241,19 +240,19 @@ public class DailyOfferActivity extends base.BaseActivity {
             collectDialog.dismiss();
         }
         // Add reward coins to total coins
-        int totalCoins = wallet.CoinBalance.coins + mReward;
+        int totalCoins = coins.CoinBalance.coins + rewardAmount;
         // The stored value is the full new total, not the increment, and it is written before the
         // in-memory balance changes.
-        mCoinManager.setCoins(totalCoins);
-        wallet.CoinBalance.coins = totalCoins;
+        mCoinManager.saveCoins(totalCoins);
+        coins.CoinBalance.coins = totalCoins;
         // Nothing here stops the count from dropping below zero.
-        wallet.CoinBalance.dailyCheckCards--; // Decrease remaining daily check cards
-        mCoinStatus.setText("" + wallet.CoinBalance.coins);
-        // This is the same file as mPrefs, so updateDailyCheckViews reads from the store written
+        coins.CoinBalance.dailyCheck--; // Decrease remaining daily check cards
+        mCoinStatus.setText("" + coins.CoinBalance.coins);
+        // This is the same file as prefs, so updateDailyCheckViews reads from the store written
         // here.
         SharedPreferences sharedPref = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         SharedPreferences.Editor prefEditor = sharedPref.edit();
-        prefEditor.putInt("card_dailycheck", wallet.CoinBalance.dailyCheckCards);
+        prefEditor.putInt("card_dailycheck", coins.CoinBalance.dailyCheck);
         prefEditor.apply();
         if (collectDialog.isShowing()) {
             collectDialog.hide();
@@ -269,7 +268,7 @@ public class DailyOfferActivity extends base.BaseActivity {
      * ClassCastException.
      */
     public final void updateDailyCheckViews() {
-        String checkStatus = mPrefs.getString("daycounter", "1");
+        String checkStatus = prefs.getString("daycounter", "1");
         if (checkStatus.equals("1")) {
             daily_check1.setAlpha(1.0f);
             daily_check2.setAlpha(0.3f);

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
+import android.app.AlertDialog;
 
 import com.anupkumarpanwar.scratchview.ScratchView;
 
@@ -36,7 +36,7 @@ import app.click.ClickDispatcher;
 
 /**
  * Scratch card screen. Each reveal spends one card from CoinBalance.randomCarVal. Claiming adds 1
- * to 15 coins to CoinBalance.randomCoinVal, saved through ScratchDatabaseHelper; the card count
+ * to 15 coins to CoinBalance.coins, saved through ScratchDatabaseHelper; the card count
  * goes to the "card" preference.
  */
 public class GoldScratchActivity extends BaseActivity {
@@ -185,7 +185,7 @@ public class GoldScratchActivity extends BaseActivity {
             dialog_coin.hide();
         }
         StringBuilder sb3 = new StringBuilder("");
-        sb3.append(CoinBalance.randomCoinVal);
+        sb3.append(CoinBalance.coins);
         coinstatus.setText(sb3);
 
         // nextInt(15) gives 0 to 14, so randomCoin is 1 to 15.
@@ -204,7 +204,12 @@ public class GoldScratchActivity extends BaseActivity {
         }
         // A new listener replaces the previous one for each card. isCompleted belongs to this
         // listener, so one card spends at most one count however often onRevealed fires.
-        scratchview.setRevealListener(new ScratchView.IRevealListener() {
+        scratchview.setRevealListener(new RevealListener());
+    }
+
+    /** The reveal listener of one card; owner is the screen it belongs to. */
+    public class RevealListener implements ScratchView.IRevealListener {
+            public final GoldScratchActivity owner = GoldScratchActivity.this;
             public boolean isCompleted=false;
 
             @Override
@@ -221,6 +226,7 @@ public class GoldScratchActivity extends BaseActivity {
                     editor.apply();
 
                     isCompleted=true;
+                    dialog_coin.show();
                 }
             }
 
@@ -228,7 +234,6 @@ public class GoldScratchActivity extends BaseActivity {
             public void onRevealPercentChangedListener(ScratchView siv, float percent) {
 
             }
-        });
     }
 
     /**
@@ -251,9 +256,9 @@ public class GoldScratchActivity extends BaseActivity {
             }
             // Saved before the in-memory value changes. If saveCoins throws, the catch skips the
             // rest, so balance and card count stay unchanged.
-            int NewCoins= CoinBalance.randomCoinVal+randomCoin;
+            int NewCoins= CoinBalance.coins+randomCoin;
             scratchHelper.saveCoins(NewCoins);
-            CoinBalance.randomCoinVal = NewCoins;
+            CoinBalance.coins = NewCoins;
 
 
             // A claim also spends a card, so a reveal then a claim takes two: 2 becomes 1 on
@@ -262,7 +267,7 @@ public class GoldScratchActivity extends BaseActivity {
                 CoinBalance.randomCarVal--;
             }
 
-            coinstatus.setText("" + CoinBalance.randomCoinVal);
+            coinstatus.setText("" + CoinBalance.coins);
             SharedPreferences.Editor editor=getSharedPreferences(getPackageName(), MODE_PRIVATE).edit();
             editor.putInt("card",CoinBalance.randomCarVal);
             editor.apply();
@@ -308,7 +313,7 @@ public class GoldScratchActivity extends BaseActivity {
 
         if (coinstatus != null) {
             StringBuilder sb12 = new StringBuilder("");
-            sb12.append(CoinBalance.randomCoinVal);
+            sb12.append(CoinBalance.coins);
             coinstatus.setText(sb12);
         }
     }

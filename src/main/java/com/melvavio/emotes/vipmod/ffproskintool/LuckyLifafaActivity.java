@@ -130,7 +130,7 @@ public class LuckyLifafaActivity extends BaseActivity {
         coinStatus = findViewById(R.id.coin_status);
         // This shows the balance at creation, and onResume refreshes it after the user returns
         // from other screens.
-        coinStatus.setText("" + CoinBalance.coinBalance);
+        coinStatus.setText("" + CoinBalance.coins);
 
         card1View = findViewById(R.id.card_1);
         card2View = findViewById(R.id.card_2);
@@ -149,13 +149,13 @@ public class LuckyLifafaActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (coinStatus != null) {
-            AdState.updateCoinText(new StringBuilder(), CoinBalance.coinBalance, coinStatus);
+            AdState.setCountText(new StringBuilder(), CoinBalance.coins, coinStatus);
         }
     }
 
     /**
-     * Takes a one-based card number and stores it zero-based. For example, selectCard(2) dims
-     * card2View to 0.5 and sets selectedCard to 1. Any other index changes nothing.
+     * Takes a one-based card number and stores it as is. For example, selectCard(2) dims
+     * card2View to 0.5 and sets selectedCard to 2. Any other index changes nothing.
      */
     public void selectCard(int index) {
         switch (index) {
@@ -163,19 +163,19 @@ public class LuckyLifafaActivity extends BaseActivity {
                 card1View.setAlpha(0.5f);
                 card2View.setAlpha(1.0f);
                 card3View.setAlpha(1.0f);
-                selectedCard = 0;
+                selectedCard = 1;
                 break;
             case 2:
                 card1View.setAlpha(1.0f);
                 card2View.setAlpha(0.5f);
                 card3View.setAlpha(1.0f);
-                selectedCard = 1;
+                selectedCard = 2;
                 break;
             case 3:
                 card1View.setAlpha(1.0f);
                 card2View.setAlpha(1.0f);
                 card3View.setAlpha(0.5f);
-                selectedCard = 2;
+                selectedCard = 3;
                 break;
         }
     }

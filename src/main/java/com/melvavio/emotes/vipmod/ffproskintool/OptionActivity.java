@@ -22,11 +22,11 @@ import base.BaseActivity;
 
 import callbacks.ConnectorTaskListener;
 
-import config.AdState;
+import ads.AdState;
 
-import db.ScratchDatabaseHelper;
+import storage.ScratchDatabaseHelper;
 
-import helper.LinkOpener;
+import links.LinkOpener;
 import helper.ReviewCallback;
 import helper.ReviewRequester;
 
@@ -40,7 +40,7 @@ import review.ReviewClient;
 import review.ReviewError;
 import review.ReviewService;
 
-import state.CoinBalance;
+import coins.CoinBalance;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -321,9 +321,9 @@ public class OptionActivity extends BaseActivity {
         }
         SharedPreferences shared = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         // Missing keys default to 2, 2 and 1.
-        CoinBalance.cardType = shared.getInt("card", 2);
-        CoinBalance.dailyCardType = shared.getInt("card_daily", 2);
-        CoinBalance.dailyCheckCardType = shared.getInt("card_dailycheck", 1);
+        CoinBalance.randomCarVal = shared.getInt("card", 2);
+        CoinBalance.dailyCards = shared.getInt("card_daily", 2);
+        CoinBalance.dailyCheck = shared.getInt("card_dailycheck", 1);
         Boolean firstrun = shared.getBoolean("firstrun", true);
         // Seeding happens after the read above, so the guest row is first loaded on a later
         // launch.

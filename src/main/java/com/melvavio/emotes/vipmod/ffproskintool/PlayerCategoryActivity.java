@@ -13,9 +13,9 @@ import app.clicks.ViewActionClick;
 
 import base.BaseActivity;
 
-import helper.LinkOpener;
+import links.LinkOpener;
 
-import config.AdState;
+import ads.AdState;
 
 /**
  * Category screen. It uses the same ad banner pattern as the home screen and advances the

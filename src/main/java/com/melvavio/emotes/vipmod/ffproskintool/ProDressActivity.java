@@ -11,9 +11,9 @@ import app.clicks.ProDressTierClick;
 
 import base.BaseActivity;
 
-import helper.LinkOpener;
+import links.LinkOpener;
 
-import config.AdState;
+import ads.AdState;
 
 /**
  * Pro dress screen. It uses the same banner, bottom and button ads as the category screen and

@@ -5,11 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import f.BaseActivity;
+import app.click.ClickDispatcher;
 
-import h6.LinkOpener;
+import base.BaseActivity;
 
-import k5.AdState;
+import links.LinkOpener;
+
+import ads.AdState;
 
 /**
  * Detail screen for one outfit, picked by ProDressActivity.dressIndex. It is framed by the same ad
@@ -175,12 +177,7 @@ public class ProDressDescActivity extends BaseActivity {
             descView.setText("☛ Captain Booyah, often known as K, is a new character in FF who resembles KSHMR. Even though the character looks similar to the DJ, the abilities it provides in the game are incredible.");
         }
 
-        // This button just leaves the screen through the same counted back path.
-        findViewById(R.id.activate_now).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
+        // Opens the player category screen, as on the map and trending detail screens.
+        findViewById(R.id.activate_now).setOnClickListener(new ClickDispatcher(14, this));
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import f.BaseActivity;
+import base.BaseActivity;
 
-import h6.LinkOpener;
+import links.LinkOpener;
 
-import k5.AdState;
+import ads.AdState;
 
 /**
  * Rank picker. Every rank leads to the claim screen.

@@ -6,11 +6,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import f.BaseActivity;
+import base.BaseActivity;
 
-import h6.LinkOpener;
+import links.LinkOpener;
 
-import k5.AdState;
+import ads.AdState;
+
+import com.melvavio.emotes.vipmod.ffproskintool.adplace.WebActivity;
 
 /**
  * Settings screen with share, privacy and rate entries, plus the same ad views as elsewhere.
@@ -140,7 +142,7 @@ public class SettingActivity extends BaseActivity {
         findViewById(R.id.iv_privacy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(SettingActivity.this, PrivacyPolicyActivity.class));
+                startActivity(new Intent(SettingActivity.this, WebActivity.class));
             }
         });
 

@@ -20,6 +20,7 @@ import ads.AdState;
  */
 public class ShareActivity extends BaseActivity {
     public static final int is4KCard  = 0;
+    public static final int initialState = 0;
     public TextView       infoText;
 
     @Override

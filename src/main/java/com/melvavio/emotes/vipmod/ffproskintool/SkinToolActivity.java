@@ -19,7 +19,7 @@ import ads.AdState;
  * Menu of six tool tiles with up to five promo images. Every promo image opens AdState.url.
  */
 public class SkinToolActivity extends BaseActivity {
-    public static int initArraySize = 0;
+    public static int selectedCategory = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -30,7 +30,7 @@ import base.BaseActivity;
 
 import links.LinkOpener;
 
-import data.CoinStore;
+import storage.ScratchDatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -38,7 +38,7 @@ import java.util.Random;
 
 import ads.AdState;
 
-import wallet.CoinBalance;
+import coins.CoinBalance;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -50,9 +50,11 @@ public class SpinWheelActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
+    public static final int initialState = 0;
+
     public TextView coinStatus;
 
-    public CoinStore coinStore;
+    public ScratchDatabaseHelper coinStore;
 
     public MediaPlayer mediaPlayer;
 
@@ -203,7 +205,7 @@ public class SpinWheelActivity extends BaseActivity {
         // The return value is unused. The same preferences file, named after the package, is read
         // below and written by the claim path.
         getSharedPreferences(getPackageName(), 0);
-        this.coinStore = new CoinStore(getApplicationContext());
+        this.coinStore = new ScratchDatabaseHelper(getApplicationContext());
         this.spinButton = ((ImageView) findViewById(R.id.btn_spin));
         // Stored "mute" flag, default false. When it is true the button shows the unmute drawable.
         this.muted = getApplicationContext().getSharedPreferences(getPackageName(), 0).getBoolean("mute", false);
@@ -411,7 +413,7 @@ public class SpinWheelActivity extends BaseActivity {
 
         // Refreshes the shown balance on return, since CoinBalance.coins is a shared static.
         if (textView != null) {
-            AdState.appendBalance(new StringBuilder(""), CoinBalance.coins, textView);
+            AdState.setCountText(new StringBuilder(""), CoinBalance.coins, textView);
         }
     }
 
@@ -501,6 +503,11 @@ public class SpinWheelActivity extends BaseActivity {
         // receives this round's target.
         this.luckyWheel.setEnabled(false);
         this.luckyWheel.setLuckyWheelReachTheTarget(new c2.a_2() {
+            @Override
+            public void a() {
+                SpinWheelActivity.this.spinButton.setEnabled(true);
+                SpinWheelActivity.this.collectDialog.show();
+            }
         });
 
         this.spinButton.setOnClickListener(new SpinWheelStartListener(this, target));
@@ -512,7 +519,7 @@ public class SpinWheelActivity extends BaseActivity {
 
 
         // msgCard shows the current daily card count each round.
-        AdState.appendBalance(new StringBuilder(""), CoinBalance.dailyCards, this.msgCard);
+        AdState.setCountText(new StringBuilder(""), CoinBalance.dailyCards, this.msgCard);
 
 
         // The dialog's price is filled with this round's reward before the spin starts.

@@ -121,6 +121,7 @@ public class SplashActivity extends BaseActivity {
                     splash_ad_status = RemoteConfig.getInstance().getBoolean("splash_ad_status_NEW");
 
                     which_ad_images = Integer.parseInt(RemoteConfig.getInstance().getString("which_ad_images").trim());
+                    applyConfig();
 
 
                     // Both branches choose the next screen the same way. This branch also opens

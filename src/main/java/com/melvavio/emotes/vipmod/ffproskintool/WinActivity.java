@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import data.ScratchDatabaseHelper;
+import storage.ScratchDatabaseHelper;
 
 import java.util.Random;
 

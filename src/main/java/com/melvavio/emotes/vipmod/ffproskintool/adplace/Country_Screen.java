@@ -13,9 +13,9 @@ import f.h_2;
 import handlers.CountryFirstSlotClick;
 import handlers.CountrySecondSlotClick;
 import handlers.CountryThirdSlotClick;
-import handlers.LinkOpener;
+import links.LinkOpener;
 
-import config.AdState;
+import ads.AdState;
 
 /**
  * Country picker step of the onboarding flow. Back presses and the move to Language_Screen count

@@ -9,9 +9,9 @@ import com.melvavio.emotes.vipmod.ffproskintool.R;
 
 import f.h_2;
 
-import handlers.LinkOpener;
+import links.LinkOpener;
 
-import config.AdState;
+import ads.AdState;
 
 /**
  * Exit confirmation. Back and "no" both return to Main_Start_Screen, and "yes" closes the task.

@@ -14,9 +14,9 @@ import app.clicks.ViewActionClick;
 
 import f.h_2;
 
-import handlers.LinkOpener;
+import links.LinkOpener;
 
-import config.AdState;
+import ads.AdState;
 
 /**
  * Gender choice step. It uses the same shared counter gate as the other screens, but has a single

@@ -13,9 +13,9 @@ import f.h_2;
 import handlers.DialogDismissClick;
 import handlers.FirstSlotClick;
 import handlers.SecondSlotClick;
-import handlers.LinkOpener;
+import links.LinkOpener;
 
-import config.AdState;
+import ads.AdState;
 
 /**
  * Language picker step. It mirrors Country_Screen's gate and banner rules, and moves forward to

@@ -1,0 +1,147 @@
+package x;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melvavio.emotes.vipmod.ffproskintool.GoldScratchActivity;
+import com.melvavio.emotes.vipmod.ffproskintool.R;
+import com.melvavio.emotes.vipmod.ffproskintool.RestartOnClickListener;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.click.ClickDispatcher;
+
+/** Issue 9: the library pieces (w6.c_2, x.c_2), ClickDispatcher modes 1 to 3, RestartOnClickListener. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryTest {
+
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        testutil.AppState.reset();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static w6.b_2<String> sequence(String... items) {
+        return Arrays.asList(items)::iterator;
+    }
+
+    @Test
+    public void sequenceToList() {
+        assertSame(l6.b_2.j, w6.c_2.s0(sequence()));
+        assertEquals(Collections.singletonList("a"), w6.c_2.s0(sequence("a")));
+        assertEquals(Arrays.asList("a", "b", "c"), w6.c_2.s0(sequence("a", "b", "c")));
+    }
+
+    @Test
+    public void helperKeepsProgressAndResolvesReferencedViews() {
+        ConstraintLayout parent = new ConstraintLayout(activity);
+        View first = new View(activity);
+        first.setId(11);
+        View second = new View(activity);
+        second.setId(12);
+        c_2 helper = new c_2(activity);
+        parent.addView(first);
+        parent.addView(second);
+        parent.addView(helper);
+        helper.j = new int[] {12, 11};
+        helper.k = 2;
+
+        helper.setProgress(0.25f);
+
+        assertEquals(0.25f, helper.getProgress(), 0f);
+        assertArrayEquals(new View[] {second, first}, helper.u);
+    }
+
+    @Test
+    public void helperReadsOnShowAndOnHideFromXml() {
+        c_2 shown = new c_2(activity);
+        shown.i(Robolectric.buildAttributeSet().addAttribute(R.attr.onShow, "true").build());
+        c_2 hidden = new c_2(activity);
+        hidden.i(Robolectric.buildAttributeSet().addAttribute(R.attr.onHide, "true").build());
+
+        assertTrue(shown.r);
+        assertFalse(shown.s);
+        assertTrue(hidden.s);
+        assertFalse(hidden.r);
+    }
+
+    @Test
+    public void clearTextIconClearsField() {
+        EditText field = new EditText(activity);
+        field.setText("abc");
+        View icon = new View(activity);
+
+        new ClickDispatcher(1, new c5.f_2(field, icon)).onClick(icon);
+
+        assertEquals("", field.getText().toString());
+        assertEquals(View.GONE, icon.getVisibility());
+    }
+
+    @Test
+    public void dropdownIconOpensDropdown() {
+        AutoCompleteTextView field = new AutoCompleteTextView(activity);
+        field.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1,
+                new String[] {"one", "two"}));
+        activity.setContentView(field);
+
+        new ClickDispatcher(2, new c5.m_2(field)).onClick(field);
+
+        assertTrue(field.isPopupShowing());
+    }
+
+    @Test
+    public void passwordIconTogglesMaskingAndKeepsCursor() {
+        EditText field = new EditText(activity);
+        field.setText("secret");
+        field.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        field.setSelection(3);
+        CheckBox icon = new CheckBox(activity);
+        ClickDispatcher click = new ClickDispatcher(3, new c5.u_2(field, icon));
+
+        click.onClick(icon);
+        assertNull(field.getTransformationMethod());
+        assertEquals(3, field.getSelectionEnd());
+        assertTrue(icon.isChecked());
+
+        click.onClick(icon);
+        assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(3, field.getSelectionEnd());
+        assertFalse(icon.isChecked());
+    }
+
+    @Test
+    public void restartFinishesAndStartsGoldScratchAgain() {
+        GoldScratchActivity scratch = Robolectric.buildActivity(GoldScratchActivity.class).setup().get();
+
+        new RestartOnClickListener(scratch.new RevealListener()).onClick(null, 0);
+
+        assertTrue(scratch.isFinishing());
+        Intent next = shadowOf(scratch).getNextStartedActivity();
+        assertEquals(GoldScratchActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
