@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import base.BaseActivity;
 
+import com.bumptech.glide.Glide;
+
 import app.clicks.TipsTrickBackListener;
 import app.clicks.TipsTrickMenuListener;
 import app.clicks.TipsTrickDescListener;
@@ -181,13 +183,13 @@ public class TipsTrickActivity extends BaseActivity {
         gifView6 = (ImageView) findViewById(R.id.iv6);
         gifView7 = (ImageView) findViewById(R.id.iv7);
 
-        com.bumptech.glide.a_2.b(this).b(this).n(R.drawable.gif_diamond).y(gifView1);
-        com.bumptech.glide.a_2.b(this).b(this).n(R.drawable.gif_diamond).y(gifView2);
-        com.bumptech.glide.a_2.b(this).b(this).n(R.drawable.gif_diamond).y(gifView3);
-        com.bumptech.glide.a_2.b(this).b(this).n(R.drawable.gif_diamond).y(gifView4);
-        com.bumptech.glide.a_2.b(this).b(this).n(R.drawable.gif_diamond).y(gifView5);
-        com.bumptech.glide.a_2.b(this).b(this).n(R.drawable.gif_diamond).y(gifView6);
-        com.bumptech.glide.a_2.b(this).b(this).n(R.drawable.gif_diamond).y(gifView7);
+        Glide.with(this).load(R.drawable.gif_diamond).into(gifView1);
+        Glide.with(this).load(R.drawable.gif_diamond).into(gifView2);
+        Glide.with(this).load(R.drawable.gif_diamond).into(gifView3);
+        Glide.with(this).load(R.drawable.gif_diamond).into(gifView4);
+        Glide.with(this).load(R.drawable.gif_diamond).into(gifView5);
+        Glide.with(this).load(R.drawable.gif_diamond).into(gifView6);
+        Glide.with(this).load(R.drawable.gif_diamond).into(gifView7);
 
         // ivBack and the seven rows reuse three listener classes with indexes 0 to 2. Rows
         // ll_tips1 to ll_tips7 get Menu 0, Desc 0, Back 1, Menu 1, Desc 1, Back 2 and Menu 2, so

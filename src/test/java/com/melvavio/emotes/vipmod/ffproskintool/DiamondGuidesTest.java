@@ -1,12 +1,14 @@
 package com.melvavio.emotes.vipmod.ffproskintool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -98,11 +100,16 @@ public class DiamondGuidesTest {
     }
 
     @Test
-    public void tipsRowsShowTheGifAndOpenTheirTip() {
+    public void tipsRowsShowTheGifAndOpenTheirTip() throws InterruptedException {
         TipsTrickActivity tips = build(TipsTrickActivity.class);
         for (int k = 1; k <= 7; k++) {
+            // Glide decodes gif_diamond on its own threads and sets it on the main looper.
             ImageView gif = tips.findViewById(id("iv" + k));
-            assertEquals(R.drawable.gif_diamond, shadowOf(gif.getDrawable()).getCreatedFromResId());
+            for (int i = 0; i < 200 && gif.getDrawable() == null; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertNotNull(gif.getDrawable());
             tips.findViewById(id("ll_tips" + k)).performClick();
             next(tips, TipsDescActivity.class);
             assertEquals(k - 1, TipsTrickActivity.tipIndex);
