@@ -12,7 +12,7 @@ import links.LinkOpener;
 
 /**
  * Click handler for CharactersActivity. Action 0 goes back. The rest open CharactersDescActivity
- * with an entry passed only through the static CharactersActivity.characterIndex.
+ * with an entry passed only through the static CharactersActivity.selectedIndex.
  */
 public final class CharactersClick implements View.OnClickListener {
     public final int action;
@@ -30,7 +30,7 @@ public final class CharactersClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final Context ctx;
-        final int iterator = CharactersActivity.characterIndex;
+        final int iterator = CharactersActivity.selectedIndex;
 
         switch (action) {
             case 0:
@@ -47,18 +47,18 @@ public final class CharactersClick implements View.OnClickListener {
                         AdState.clickCount = AdState.clickCount + 1;
                         // Written before startActivity so the index is already set when the
                         // description screen runs.
-                        CharactersActivity.characterIndex = 11;
+                        CharactersActivity.selectedIndex = 11;
                         ctx.startActivity(new Intent(ctx, CharactersDescActivity.class));
                         return;
                     } else {
                         AdState.clickCount = 0;
-                        CharactersActivity.characterIndex = 11;
+                        CharactersActivity.selectedIndex = 11;
                         ctx.startActivity(new Intent(ctx, CharactersDescActivity.class));
                         LinkOpener.open(ctx, AdState.adLink);
                         return;
                     }
                 } else {
-                    CharactersActivity.characterIndex = 11;
+                    CharactersActivity.selectedIndex = 11;
                     ctx.startActivity(new Intent(ctx, CharactersDescActivity.class));
                     return;
                 }
@@ -69,18 +69,18 @@ public final class CharactersClick implements View.OnClickListener {
                 if (AdState.adsEnabled && AdState.interstitialEnabled) {
                     if (!(AdState.adInterval == AdState.clickCount)) {
                         AdState.clickCount = AdState.clickCount + 1;
-                        CharactersActivity.characterIndex = 14;
+                        CharactersActivity.selectedIndex = 14;
                         ctx.startActivity(new Intent(ctx, CharactersDescActivity.class));
                         return;
                     } else {
                         AdState.clickCount = 0;
-                        CharactersActivity.characterIndex = 14;
+                        CharactersActivity.selectedIndex = 14;
                         ctx.startActivity(new Intent(ctx, CharactersDescActivity.class));
                         LinkOpener.open(ctx, AdState.adLink);
                         return;
                     }
                 } else {
-                    CharactersActivity.characterIndex = 14;
+                    CharactersActivity.selectedIndex = 14;
                     ctx.startActivity(new Intent(ctx, CharactersDescActivity.class));
                     return;
                 }
@@ -89,18 +89,18 @@ public final class CharactersClick implements View.OnClickListener {
                 if (AdState.adsEnabled && AdState.interstitialEnabled) {
                     if (!(AdState.adInterval == AdState.clickCount)) {
                         AdState.clickCount = AdState.clickCount + 1;
-                        CharactersActivity.characterIndex = 2;
+                        CharactersActivity.selectedIndex = 2;
                         ctx.startActivity(new Intent(ctx, CharactersDescActivity.class));
                         return;
                     } else {
                         AdState.clickCount = 0;
-                        CharactersActivity.characterIndex = 2;
+                        CharactersActivity.selectedIndex = 2;
                         ctx.startActivity(new Intent(ctx, CharactersDescActivity.class));
                         LinkOpener.open(ctx, AdState.adLink);
                         return;
                     }
                 } else {
-                    CharactersActivity.characterIndex = 2;
+                    CharactersActivity.selectedIndex = 2;
                     ctx.startActivity(new Intent(ctx, CharactersDescActivity.class));
                     return;
                 }
@@ -109,18 +109,18 @@ public final class CharactersClick implements View.OnClickListener {
                 if (AdState.adsEnabled && AdState.interstitialEnabled) {
                     if (!(AdState.adInterval == AdState.clickCount)) {
                         AdState.clickCount = AdState.clickCount + 1;
-                        CharactersActivity.characterIndex = 5;
+                        CharactersActivity.selectedIndex = 5;
                         ctx.startActivity(new Intent(ctx, CharactersDescActivity.class));
                         return;
                     } else {
                         AdState.clickCount = 0;
-                        CharactersActivity.characterIndex = 5;
+                        CharactersActivity.selectedIndex = 5;
                         ctx.startActivity(new Intent(ctx, CharactersDescActivity.class));
                         LinkOpener.open(ctx, AdState.adLink);
                         return;
                     }
                 } else {
-                    CharactersActivity.characterIndex = 5;
+                    CharactersActivity.selectedIndex = 5;
                     ctx.startActivity(new Intent(ctx, CharactersDescActivity.class));
                     return;
                 }
@@ -129,18 +129,18 @@ public final class CharactersClick implements View.OnClickListener {
                 if (AdState.adsEnabled && AdState.interstitialEnabled) {
                     if (!(AdState.adInterval == AdState.clickCount)) {
                         AdState.clickCount = AdState.clickCount + 1;
-                        CharactersActivity.characterIndex = 8;
+                        CharactersActivity.selectedIndex = 8;
                         ctx.startActivity(new Intent(ctx, CharactersDescActivity.class));
                         return;
                     } else {
                         AdState.clickCount = 0;
-                        CharactersActivity.characterIndex = 8;
+                        CharactersActivity.selectedIndex = 8;
                         ctx.startActivity(new Intent(ctx, CharactersDescActivity.class));
                         LinkOpener.open(ctx, AdState.adLink);
                         return;
                     }
                 } else {
-                    CharactersActivity.characterIndex = 8;
+                    CharactersActivity.selectedIndex = 8;
                     ctx.startActivity(new Intent(ctx, CharactersDescActivity.class));
                     return;
                 }

@@ -35,7 +35,7 @@ public final class CharactersNavListener implements View.OnClickListener {
     // gives 6. The tab listener stores indices 1, 4, 7, 10 and 13.
     switch (action) {
       case 0: {
-        int previousIndex = CharactersActivity.characterIndex;
+        int previousIndex = CharactersActivity.selectedIndex;
         // The counter only moves while both ad flags are on. With either flag off, the click opens
         // the screen at once and clickCount is left as it is.
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
@@ -48,105 +48,105 @@ public final class CharactersNavListener implements View.OnClickListener {
             AdState.clickCount = 0;
             // The index reaches the next screen through a static field, not the Intent, so it has
             // to be set before startActivity.
-            CharactersActivity.characterIndex = 9;
+            CharactersActivity.selectedIndex = 9;
             activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
             // The description screen is started first and the ad link is opened after it.
             LinkOpener.open(activity, AdState.adLink);
             break;
           } else {
             AdState.clickCount = count + 1;
-            CharactersActivity.characterIndex = 9;
+            CharactersActivity.selectedIndex = 9;
           }
         } else {
-          CharactersActivity.characterIndex = 9;
+          CharactersActivity.selectedIndex = 9;
         }
         activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
         break;
       }
       case 1: {
         // Same flow as action 0, storing index 12.
-        int previousIndex = CharactersActivity.characterIndex;
+        int previousIndex = CharactersActivity.selectedIndex;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;
           if (limit == count) {
             AdState.clickCount = 0;
-            CharactersActivity.characterIndex = 12;
+            CharactersActivity.selectedIndex = 12;
             activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
             LinkOpener.open(activity, AdState.adLink);
             break;
           } else {
             AdState.clickCount = count + 1;
-            CharactersActivity.characterIndex = 12;
+            CharactersActivity.selectedIndex = 12;
           }
         } else {
-          CharactersActivity.characterIndex = 12;
+          CharactersActivity.selectedIndex = 12;
         }
         activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
         break;
       }
       case 2: {
         // Same flow as action 0, storing index 0.
-        int previousIndex = CharactersActivity.characterIndex;
+        int previousIndex = CharactersActivity.selectedIndex;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;
           if (limit == count) {
             AdState.clickCount = 0;
-            CharactersActivity.characterIndex = 0;
+            CharactersActivity.selectedIndex = 0;
             activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
             LinkOpener.open(activity, AdState.adLink);
             break;
           } else {
             AdState.clickCount = count + 1;
-            CharactersActivity.characterIndex = 0;
+            CharactersActivity.selectedIndex = 0;
           }
         } else {
-          CharactersActivity.characterIndex = 0;
+          CharactersActivity.selectedIndex = 0;
         }
         activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
         return;
       }
       case 3: {
         // Same flow as action 0, storing index 3.
-        int previousIndex = CharactersActivity.characterIndex;
+        int previousIndex = CharactersActivity.selectedIndex;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;
           if (limit == count) {
             AdState.clickCount = 0;
-            CharactersActivity.characterIndex = 3;
+            CharactersActivity.selectedIndex = 3;
             activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
             LinkOpener.open(activity, AdState.adLink);
             break;
           } else {
             AdState.clickCount = count + 1;
-            CharactersActivity.characterIndex = 3;
+            CharactersActivity.selectedIndex = 3;
           }
         } else {
-          CharactersActivity.characterIndex = 3;
+          CharactersActivity.selectedIndex = 3;
         }
         activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
         break;
       }
       default: {
         // Same flow for every other action, storing index 6.
-        int previousIndex = CharactersActivity.characterIndex;
+        int previousIndex = CharactersActivity.selectedIndex;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;
           if (limit == count) {
             AdState.clickCount = 0;
-            CharactersActivity.characterIndex = 6;
+            CharactersActivity.selectedIndex = 6;
             activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
             LinkOpener.open(activity, AdState.adLink);
           } else {
             AdState.clickCount = count + 1;
-            CharactersActivity.characterIndex = 6;
+            CharactersActivity.selectedIndex = 6;
             activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
           }
         } else {
-          CharactersActivity.characterIndex = 6;
+          CharactersActivity.selectedIndex = 6;
           activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
         }
         return;

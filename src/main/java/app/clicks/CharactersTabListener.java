@@ -36,7 +36,7 @@ public final class CharactersTabListener implements View.OnClickListener {
     // gives 7. This fills the gaps between the indices stored by the nav listener.
     switch (action) {
       case 0: {
-        int previousIndex = CharactersActivity.characterIndex;
+        int previousIndex = CharactersActivity.selectedIndex;
         // While either ad flag is off, clickCount is not touched and the screen opens directly.
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
@@ -47,105 +47,105 @@ public final class CharactersTabListener implements View.OnClickListener {
             AdState.clickCount = 0;
             // The static index must be written before startActivity, because the Intent carries no
             // extra.
-            CharactersActivity.characterIndex = 10;
+            CharactersActivity.selectedIndex = 10;
             activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
             // The ad link opens after the description screen has been started.
             LinkOpener.open(activity, AdState.adLink);
             break;
           } else {
             AdState.clickCount = count + 1;
-            CharactersActivity.characterIndex = 10;
+            CharactersActivity.selectedIndex = 10;
           }
         } else {
-          CharactersActivity.characterIndex = 10;
+          CharactersActivity.selectedIndex = 10;
         }
         activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
         break;
       }
       case 1: {
         // Same flow as action 0, storing index 13.
-        int previousIndex = CharactersActivity.characterIndex;
+        int previousIndex = CharactersActivity.selectedIndex;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;
           if (limit == count) {
             AdState.clickCount = 0;
-            CharactersActivity.characterIndex = 13;
+            CharactersActivity.selectedIndex = 13;
             activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
             LinkOpener.open(activity, AdState.adLink);
             break;
           } else {
             AdState.clickCount = count + 1;
-            CharactersActivity.characterIndex = 13;
+            CharactersActivity.selectedIndex = 13;
           }
         } else {
-          CharactersActivity.characterIndex = 13;
+          CharactersActivity.selectedIndex = 13;
         }
         activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
         break;
       }
       case 2: {
         // Same flow as action 0, storing index 1.
-        int previousIndex = CharactersActivity.characterIndex;
+        int previousIndex = CharactersActivity.selectedIndex;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;
           if (limit == count) {
             AdState.clickCount = 0;
-            CharactersActivity.characterIndex = 1;
+            CharactersActivity.selectedIndex = 1;
             activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
             LinkOpener.open(activity, AdState.adLink);
             break;
           } else {
             AdState.clickCount = count + 1;
-            CharactersActivity.characterIndex = 1;
+            CharactersActivity.selectedIndex = 1;
           }
         } else {
-          CharactersActivity.characterIndex = 1;
+          CharactersActivity.selectedIndex = 1;
         }
         activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
         break;
       }
       case 3: {
         // Same flow as action 0, storing index 4.
-        int previousIndex = CharactersActivity.characterIndex;
+        int previousIndex = CharactersActivity.selectedIndex;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;
           if (limit == count) {
             AdState.clickCount = 0;
-            CharactersActivity.characterIndex = 4;
+            CharactersActivity.selectedIndex = 4;
             activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
             LinkOpener.open(activity, AdState.adLink);
             break;
           } else {
             AdState.clickCount = count + 1;
-            CharactersActivity.characterIndex = 4;
+            CharactersActivity.selectedIndex = 4;
           }
         } else {
-          CharactersActivity.characterIndex = 4;
+          CharactersActivity.selectedIndex = 4;
         }
         activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
         break;
       }
       default: {
         // Same flow for every other action, storing index 7.
-        int previousIndex = CharactersActivity.characterIndex;
+        int previousIndex = CharactersActivity.selectedIndex;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;
           if (limit == count) {
             AdState.clickCount = 0;
-            CharactersActivity.characterIndex = 7;
+            CharactersActivity.selectedIndex = 7;
             activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
             LinkOpener.open(activity, AdState.adLink);
             break;
           } else {
             AdState.clickCount = count + 1;
-            CharactersActivity.characterIndex = 7;
+            CharactersActivity.selectedIndex = 7;
           }
         } else {
-          CharactersActivity.characterIndex = 7;
+          CharactersActivity.selectedIndex = 7;
         }
         activity.startActivity(new Intent(activity, (Class<?>) CharactersDescActivity.class));
         return;

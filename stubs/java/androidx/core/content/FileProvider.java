@@ -12,7 +12,6 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.IOException;
 
 /**
  * Stand-in for androidx FileProvider: serves files of the app's external cache directory as
@@ -31,36 +30,13 @@ public class FileProvider extends ContentProvider {
         }
 
         public Uri getUriForFile(File file) {
-            String path;
-            String rootPath;
-            try {
-                path = file.getCanonicalPath();
-                rootPath = root.getCanonicalPath();
-            } catch (IOException e) {
-                throw new IllegalArgumentException("Failed to resolve " + file, e);
-            }
-            if (!path.startsWith(rootPath + "/")) {
-                throw new IllegalArgumentException("Not in the external cache: " + file);
-            }
+            String path = root.toURI().relativize(file.toURI()).getPath();
             return new Uri.Builder().scheme("content").authority(authority)
-                    .encodedPath("external_cache/" + Uri.encode(path.substring(rootPath.length() + 1), "/"))
-                    .build();
+                    .path("external_cache/" + path).build();
         }
 
-        public File getFileForUri(Uri uri) throws FileNotFoundException {
-            String path = uri.getPath();
-            if (path == null || !path.startsWith("/external_cache/")) {
-                throw new FileNotFoundException("Unknown URI " + uri);
-            }
-            try {
-                File file = new File(root, path.substring("/external_cache/".length())).getCanonicalFile();
-                if (!file.getPath().startsWith(root.getCanonicalPath() + "/")) {
-                    throw new FileNotFoundException("Not in the external cache: " + uri);
-                }
-                return file;
-            } catch (IOException e) {
-                throw new FileNotFoundException(e.getMessage());
-            }
+        public File getFileForUri(Uri uri) {
+            return new File(root, uri.getPath().substring("/external_cache/".length()));
         }
     }
 
@@ -81,12 +57,7 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        File file;
-        try {
-            file = getPathStrategy(getContext(), uri.getAuthority()).getFileForUri(uri);
-        } catch (FileNotFoundException e) {
-            return null;
-        }
+        File file = getPathStrategy(getContext(), uri.getAuthority()).getFileForUri(uri);
         MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE}, 1);
         cursor.addRow(new Object[] {file.getName(), file.length()});
         return cursor;

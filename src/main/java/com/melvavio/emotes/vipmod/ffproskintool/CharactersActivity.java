@@ -9,11 +9,11 @@ import base.BaseActivity;
 
 /**
  * List of the fifteen characters. Tile k opens character k on CharactersDescActivity, through the
- * listener and index that store k in characterIndex.
+ * listener and index that store k in selectedIndex.
  */
 public class CharactersActivity extends BaseActivity {
 
-    public static int characterIndex;
+    public static int selectedIndex;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -121,8 +121,8 @@ public class CharactersDescActivity extends BaseActivity {
         // The selected state lets the title scroll when the layout gives it marquee ellipsizing.
         titleText.setSelected(true);
 
-        // This is read once here, so a later change to characterIndex does not update this screen.
-        int index = CharactersActivity.characterIndex;
+        // This is read once here, so a later change to selectedIndex does not update this screen.
+        int index = CharactersActivity.selectedIndex;
 
         // Only indexes 0 to 14 are mapped. Any other index leaves the layout's title, image and
         // text in place.

@@ -140,7 +140,7 @@ public class DiamondGuidesTest {
         for (int k = 1; k <= 15; k++) {
             characters.findViewById(id("character" + k)).performClick();
             next(characters, CharactersDescActivity.class);
-            assertEquals(k - 1, CharactersActivity.characterIndex);
+            assertEquals(k - 1, CharactersActivity.selectedIndex);
         }
         CharactersDescActivity desc =
                 click(characters, R.id.character10, CharactersDescActivity.class);
