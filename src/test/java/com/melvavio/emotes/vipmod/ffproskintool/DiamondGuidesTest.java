@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.build;
+import static testutil.Screens.click;
+import static testutil.Screens.next;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -34,23 +37,6 @@ public class DiamondGuidesTest {
     @Before
     public void setUp() {
         AppState.reset();
-    }
-
-    private static <T extends Activity> T build(Class<T> type) {
-        return Robolectric.buildActivity(type).setup().get();
-    }
-
-    /** The screen that was started last, which must be of the given class. */
-    private static Intent next(Activity from, Class<?> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** Clicks the view and builds the screen it started. */
-    private static <T extends Activity> T click(Activity from, int id, Class<T> type) {
-        from.findViewById(id).performClick();
-        return Robolectric.buildActivity(type, next(from, type)).setup().get();
     }
 
     private static String text(Activity activity, int id) {
