@@ -7,9 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.next;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -141,7 +141,6 @@ public class LibraryTest {
         new RestartOnClickListener(scratch.new RevealListener()).onClick(null, 0);
 
         assertTrue(scratch.isFinishing());
-        Intent next = shadowOf(scratch).getNextStartedActivity();
-        assertEquals(GoldScratchActivity.class.getName(), next.getComponent().getClassName());
+        next(scratch, GoldScratchActivity.class);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.next;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -74,8 +75,7 @@ public class GamesTest {
     public void menuOpensItsSixScreens() {
         OptionActivity home = Robolectric.buildActivity(OptionActivity.class).setup().get();
         home.findViewById(R.id.iv_get_free_diamond).performClick();
-        assertEquals(FreeDiamondOptActivity.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        next(home, FreeDiamondOptActivity.class);
 
         FreeDiamondOptActivity menu = Robolectric.buildActivity(FreeDiamondOptActivity.class).setup().get();
         int[] ids = {R.id.gold_scratch, R.id.daily_offer, R.id.spin_wheel, R.id.lucky_lifafa,
@@ -84,7 +84,7 @@ public class GamesTest {
                 LuckyLifafaActivity.class, WithdrawActivity.class, ShareActivity.class};
         for (int i = 0; i < ids.length; i++) {
             menu.findViewById(ids[i]).performClick();
-            assertEquals(screens[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+            next(menu, screens[i]);
         }
     }
 
@@ -207,7 +207,7 @@ public class GamesTest {
         lucky.findViewById(R.id.card_1).performClick();
         assertEquals(0.5f, lucky.findViewById(R.id.card_1).getAlpha(), 0f);
         lucky.findViewById(R.id.play_btn).performClick();
-        assertEquals(WinActivity.class.getName(), shadowOf(lucky).getNextStartedActivity().getComponent().getClassName());
+        next(lucky, WinActivity.class);
 
         // Card 1 wins when the lucky number is 1 to 10: draw until it does.
         WinActivity win;

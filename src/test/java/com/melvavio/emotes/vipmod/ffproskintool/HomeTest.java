@@ -48,6 +48,7 @@ import tasks.ExecutorHolder;
 import tasks.TaskHelper;
 import tasks.TaskResult;
 import testutil.AppState;
+import testutil.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -57,10 +58,6 @@ public class HomeTest {
     @Before
     public void setUp() {
         AppState.reset();
-    }
-
-    private static OptionActivity home() {
-        return Robolectric.buildActivity(OptionActivity.class).setup().get();
     }
 
     private static Intent next(android.app.Activity activity) {
@@ -82,7 +79,7 @@ public class HomeTest {
         context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
                 .putInt("card", 7).putInt("card_daily", 4).putInt("card_dailycheck", 3).apply();
 
-        OptionActivity activity = home();
+        OptionActivity activity = Screens.build(OptionActivity.class);
 
         for (int id : new int[] {R.id.banner_1, R.id.banner_2, R.id.banner_3, R.id.bottom}) {
             assertEquals(View.VISIBLE, activity.findViewById(id).getVisibility());
@@ -99,7 +96,7 @@ public class HomeTest {
 
     @Test
     public void eightTilesOpenTheirScreensAndTheCountedClickOpensTheAdLink() {
-        OptionActivity activity = home();
+        OptionActivity activity = Screens.build(OptionActivity.class);
         int[] tiles = {R.id.iv_get_free_diamond, R.id.iv_skin_tool, R.id.iv_pro_dress, R.id.iv_trending,
                 R.id.iv_ff_map, R.id.iv_free_diamond, R.id.iv_diamond_calc, R.id.iv_setting};
         Class<?>[] screens = {FreeDiamondOptActivity.class, SkinToolActivity.class, ProDressActivity.class,
@@ -107,7 +104,7 @@ public class HomeTest {
                 SettingActivity.class};
         for (int i = 0; i < tiles.length; i++) {
             activity.findViewById(tiles[i]).performClick();
-            assertEquals(screens[i].getName(), next(activity).getComponent().getClassName());
+            Screens.next(activity, screens[i]);
             if (tiles[i] == R.id.iv_pro_dress) {
                 assertEquals(1, OptionActivity.selectedTheme);
             }
@@ -117,18 +114,18 @@ public class HomeTest {
         AdState.adLink = "https://ad.example/";
         activity.findViewById(R.id.iv_free_diamond).performClick();
         assertEquals(1, AdState.clickCount);
-        assertEquals(DiamondOptActivity.class.getName(), next(activity).getComponent().getClassName());
+        Screens.next(activity, DiamondOptActivity.class);
         assertNull(next(activity));
         activity.findViewById(R.id.iv_pro_dress).performClick();
         assertEquals(0, AdState.clickCount);
         assertEquals(Uri.parse("https://ad.example/"), next(activity).getData());
-        assertEquals(ProDressActivity.class.getName(), next(activity).getComponent().getClassName());
+        Screens.next(activity, ProDressActivity.class);
     }
 
     @Test
     public void backWithExitWithoutDialogFinishes() {
         AdState.exitWithoutDialog = true;
-        OptionActivity activity = home();
+        OptionActivity activity = Screens.build(OptionActivity.class);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
@@ -136,7 +133,7 @@ public class HomeTest {
     @Test
     public void backWithInAppReviewFailsWithReviewErrorAndTheRequesterReceivesIt() {
         AdState.inAppReviewEnabled = true;
-        OptionActivity activity = home();
+        OptionActivity activity = Screens.build(OptionActivity.class);
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowLog.getLogsForTag("PlayCore").stream()
@@ -162,7 +159,7 @@ public class HomeTest {
 
     @Test
     public void exitSheetExitClosesTheTaskAndNoDismisses() {
-        OptionActivity activity = home();
+        OptionActivity activity = Screens.build(OptionActivity.class);
         activity.onBackPressed();
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
@@ -193,8 +190,7 @@ public class HomeTest {
         assertEquals(STORE, share.getStringExtra(Intent.EXTRA_TEXT));
 
         activity.findViewById(R.id.iv_privacy).performClick();
-        Intent privacy = next(activity);
-        assertEquals(WebActivity.class.getName(), privacy.getComponent().getClassName());
+        Intent privacy = Screens.next(activity, WebActivity.class);
         WebActivity web = Robolectric.buildActivity(WebActivity.class, privacy).setup().get();
         assertEquals("https://privacy.example/", shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
 
@@ -216,7 +212,7 @@ public class HomeTest {
     public void mainStartOpensHome() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.start).performClick();
-        assertEquals(OptionActivity.class.getName(), next(activity).getComponent().getClassName());
+        Screens.next(activity, OptionActivity.class);
     }
 
     @Test
@@ -255,6 +251,6 @@ public class HomeTest {
         assertNull(next(activity));
         AdState.webUrl = "https://privacy.example/";
         new ViewActionClick(activity, 8).onClick(null);
-        assertEquals(WebActivity.class.getName(), next(activity).getComponent().getClassName());
+        Screens.next(activity, WebActivity.class);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.next;
 
 import android.content.Context;
 import android.content.Intent;
@@ -74,7 +75,7 @@ public class SplashTest {
     @Test
     public void startFlowOnOpensMainStartScreen() throws Exception {
         SplashActivity splash = splash();
-        assertEquals(Main_Start_Screen.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        next(splash, Main_Start_Screen.class);
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
@@ -82,7 +83,7 @@ public class SplashTest {
     public void startFlowOffOpensOption() throws Exception {
         serve("screen_starting_status_NEW=false");
         SplashActivity splash = splash();
-        assertEquals(OptionActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        next(splash, OptionActivity.class);
     }
 
     @Test
@@ -93,7 +94,7 @@ public class SplashTest {
         Intent link = shadowOf(splash).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://example.com/", link.getDataString());
-        assertEquals(Main_Start_Screen.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        next(splash, Main_Start_Screen.class);
     }
 
     @Test
@@ -115,7 +116,7 @@ public class SplashTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2400));
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(OptionActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        next(splash, OptionActivity.class);
         assertFalse(AdState.ads_show_status);
         assertFalse(AdState.adsEnabled);
         assertNull(AdState.redirect_link);
