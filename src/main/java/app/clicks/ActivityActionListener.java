@@ -111,7 +111,7 @@ public final class ActivityActionListener implements View.OnClickListener {
         // From API 23 a FileProvider content URI is shared. Its authority is the package name plus
         // ".provider" and must match a provider declared in the manifest. Older versions share a
         // plain file URI.
-        intent.putExtra("android.intent.extra.STREAM", Build.VERSION.SDK_INT >= 23 ? FileProvider.getPathStrategy(settingActivity, settingActivity.getPackageName() + ".provider").getUriForFile(file) : Uri.fromFile(file));
+        intent.putExtra("android.intent.extra.STREAM", Build.VERSION.SDK_INT >= 23 ? FileProvider.getUriForFile(settingActivity, settingActivity.getPackageName() + ".provider", file) : Uri.fromFile(file));
         settingActivity.startActivity(Intent.createChooser(intent, "Share Image using"));
         break;
       }

@@ -40,8 +40,12 @@ public class FileProvider extends ContentProvider {
         }
     }
 
-    public static PathStrategy getPathStrategy(Context context, String authority) {
+    private static PathStrategy getPathStrategy(Context context, String authority) {
         return new PathStrategy(authority, context.getExternalCacheDir());
+    }
+
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        return getPathStrategy(context, authority).getUriForFile(file);
     }
 
     @Override

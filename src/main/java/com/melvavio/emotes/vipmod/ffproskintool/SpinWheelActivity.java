@@ -404,6 +404,9 @@ public class SpinWheelActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+        }
     }
 
     @Override

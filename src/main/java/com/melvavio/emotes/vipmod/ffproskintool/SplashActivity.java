@@ -105,9 +105,11 @@ public class SplashActivity extends BaseActivity {
                     app_privacy_policy_link = RemoteConfig.getInstance().getString("app_privacy_policy_link_NEW").trim();
                     redirect_link = RemoteConfig.getInstance().getString("redirect_link_NEW").trim();
                     backpress_ad = RemoteConfig.getInstance().getBoolean("backpress_ad_NEW");
-                    // The trimmed value must parse as an integer. Otherwise parseInt throws here
-                    // and no next screen is started.
-                    counter_click = Integer.parseInt(RemoteConfig.getInstance().getString("counter_click_NEW").trim());
+                    // A value that is missing or not an integer keeps the earlier one.
+                    try {
+                        counter_click = Integer.parseInt(RemoteConfig.getInstance().getString("counter_click_NEW").trim());
+                    } catch (NumberFormatException e) {
+                    }
 
                     inter_ads_status = RemoteConfig.getInstance().getBoolean("inter_ads_status_NEW");
 
@@ -120,7 +122,10 @@ public class SplashActivity extends BaseActivity {
                     screen_starting_status = RemoteConfig.getInstance().getBoolean("screen_starting_status_NEW");
                     splash_ad_status = RemoteConfig.getInstance().getBoolean("splash_ad_status_NEW");
 
-                    which_ad_images = Integer.parseInt(RemoteConfig.getInstance().getString("which_ad_images").trim());
+                    try {
+                        which_ad_images = Integer.parseInt(RemoteConfig.getInstance().getString("which_ad_images").trim());
+                    } catch (NumberFormatException e) {
+                    }
                     applyConfig();
 
 

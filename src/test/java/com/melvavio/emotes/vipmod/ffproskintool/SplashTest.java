@@ -87,6 +87,15 @@ public class SplashTest {
     }
 
     @Test
+    public void unreadableNumbersKeepDefaultsAndStillHandOn() throws Exception {
+        serve("counter_click_NEW=\nwhich_ad_images=x");
+        SplashActivity splash = splash();
+        next(splash, Main_Start_Screen.class);
+        assertEquals(0, AdState.clickLimit);
+        assertEquals(0, AdState.theme);
+    }
+
+    @Test
     public void splashAdOpensRedirectLinkToo() throws Exception {
         serve("splash_ad_status_NEW=true");
         SplashActivity splash = splash();
