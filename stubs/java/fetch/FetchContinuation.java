@@ -1,6 +1,6 @@
 package fetch;
 
-import com.google.firebase.remoteconfig.internal.b_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.util.Map;
 
@@ -12,11 +12,11 @@ import tasks.PendingTask;
  */
 public class FetchContinuation implements PendingTask.Continuation<Map<String, String>, Map<String, String>> {
 
-    private final b_2 fetchHandler;
+    private final ConfigFetchHandler fetchHandler;
     private final long minimumFetchIntervalInSeconds;
     private final Map<String, String> headers;
 
-    public FetchContinuation(b_2 fetchHandler, long minimumFetchIntervalInSeconds, Map<String, String> headers) {
+    public FetchContinuation(ConfigFetchHandler fetchHandler, long minimumFetchIntervalInSeconds, Map<String, String> headers) {
         this.fetchHandler = fetchHandler;
         this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
         this.headers = headers;

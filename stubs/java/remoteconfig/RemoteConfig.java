@@ -1,6 +1,6 @@
 package remoteconfig;
 
-import com.google.firebase.remoteconfig.internal.b_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import executor.DirectExecutor;
 
@@ -14,7 +14,8 @@ import tasks.TaskRunner;
 
 /**
  * Stand-in for FirebaseRemoteConfig: one instance per process, fetching through its fetch handler
- * ({@link b_2}, which names the document it fetches from) and reading the activated values.
+ * ({@link ConfigFetchHandler}, which names the document it fetches from) and reading the activated
+ * values.
  */
 public class RemoteConfig {
 
@@ -26,7 +27,7 @@ public class RemoteConfig {
         thread.setDaemon(true);
         return thread;
     });
-    public final b_2 fetchHandler = new b_2(executor);
+    public final ConfigFetchHandler fetchHandler = new ConfigFetchHandler(executor);
 
     private volatile Map<String, String> activated = Collections.emptyMap();
 
@@ -50,7 +51,7 @@ public class RemoteConfig {
 
     /** Makes the fetched values the active ones; the result tells whether they were new. */
     PendingTask<Boolean> activate() {
-        return fetchHandler.e.b().onSuccessTask(executor, fetched -> {
+        return fetchHandler.fetchedConfigsCache.get().onSuccessTask(executor, fetched -> {
             boolean isNew = fetched != null && fetched != activated;
             if (isNew) {
                 activated = fetched;

@@ -1,6 +1,6 @@
 package remoteconfig;
 
-import com.google.firebase.remoteconfig.internal.b_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 /** Stand-in for FirebaseRemoteConfigSettings: the minimum interval between two fetches. */
 public class RemoteConfigSettings {
@@ -14,6 +14,6 @@ public class RemoteConfigSettings {
     /** Stand-in for FirebaseRemoteConfigSettings.Builder. */
     public static class Builder {
 
-        public long minimumFetchIntervalInSeconds = b_2.i;
+        public long minimumFetchIntervalInSeconds = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
     }
 }

@@ -18,7 +18,7 @@ public class SetConfigSettingsTask implements Callable<Void> {
 
     @Override
     public Void call() {
-        remoteConfig.fetchHandler.g.a.putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds);
+        remoteConfig.fetchHandler.frcMetadata.frcMetadata.putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds);
         return null;
     }
 }

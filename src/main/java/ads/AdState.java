@@ -62,7 +62,7 @@ public final class AdState {
     public static int backpress_ad_count, clickCount, clickCounter, backPressCount, backAdIndex,
             adCounter, counter, interstitialCounter, backAdCount;
 
-    /** The two boolean attributes that x.c_2 reads. */
+    /** The two boolean attributes that MotionHelper reads. */
     public static final int[] helperStyleable = R.styleable.MotionHelper;
 
     private AdState() {

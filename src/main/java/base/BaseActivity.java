@@ -1,7 +1,7 @@
 package base;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** The app's base activity. */
-public class BaseActivity extends h_2 {
+public class BaseActivity extends AppCompatActivity {
 }

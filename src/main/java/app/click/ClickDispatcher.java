@@ -3,9 +3,9 @@ package app.click;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.Toast;
 
-import c5.f_2;
-import c5.m_2;
-import c5.u_2;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 import com.melvavio.emotes.vipmod.ffproskintool.CalcOptActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.CalculatorActivity;
@@ -57,40 +57,41 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
     @Override
     public void onClick(android.view.View v) {
         switch (mode) {
-            case 1: { // f_2 — clear the EditText
-                final f_2 s = (f_2) target;
-                final android.widget.EditText txt = s.i;
-                // With no text field, nothing is cleared and q() is not called.
+            case 1: { // ClearTextEndIconDelegate — clear the EditText
+                final ClearTextEndIconDelegate s = (ClearTextEndIconDelegate) target;
+                final android.widget.EditText txt = s.editText;
+                // With no text field, nothing is cleared and refreshIconState() is not called.
                 if (txt != null) {
                     android.text.Editable editable = txt.getText();
                     if (editable != null) editable.clear();
-                    s.q();
+                    s.refreshIconState();
                 }
                 break;
             }
             case 2: {
-                ((m_2) target).u();
+                ((DropdownMenuEndIconDelegate) target).showHideDropdown();
                 break;
             }
             // This toggles masking on the same field each click, so two clicks restore the
             // original state.
-            case 3: { // u_2 — password show/hide toggle
-                final u_2 s = (u_2) target;
-                final android.widget.TextView editText = s.f;
+            case 3: { // PasswordToggleEndIconDelegate — password show/hide toggle
+                final PasswordToggleEndIconDelegate s = (PasswordToggleEndIconDelegate) target;
+                final android.widget.TextView editText = s.editText;
                 if (editText != null) {
                     // The cursor end is read before the transformation method is swapped, because
                     // the swap can move it. A value of -1 means no selection and is not restored.
                     final int selection = editText.getSelectionEnd();
                     // True when the text is currently masked, so this click unmasks it by setting
                     // a null method.
-                    final boolean isHide = s.f.getTransformationMethod()
+                    final boolean isHide = s.editText.getTransformationMethod()
                             instanceof PasswordTransformationMethod;
-                    s.f.setTransformationMethod(isHide
+                    s.editText.setTransformationMethod(isHide
                             ? null
                             : PasswordTransformationMethod.getInstance());
-                    if (selection >= 0) s.f.setSelection(selection);
-                    // q() runs only after the new transformation and selection are in place.
-                    s.q();
+                    if (selection >= 0) s.editText.setSelection(selection);
+                    // refreshIconState() runs only after the new transformation and selection are
+                    // in place.
+                    s.refreshIconState();
                 }
                 break;
             }

@@ -28,7 +28,7 @@ import com.melvavio.emotes.vipmod.ffproskintool.WeaponsDescActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.WinActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.adplace.Gender_Screen;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import links.LinkOpener;
 
 import java.io.File;
@@ -43,13 +43,13 @@ public final class ActivityActionListener implements View.OnClickListener {
   // Selects which activity callback is executed.
   public final int action;
   // Activity the action runs on.
-  public final h_2 target;
+  public final AppCompatActivity target;
 
   /**
    * The action must match the concrete class of the activity. Each case casts the target, so a
    * mismatched pair throws ClassCastException on click.
    */
-  public ActivityActionListener(h_2 activity, int action) {
+  public ActivityActionListener(AppCompatActivity activity, int action) {
     this.action = action;
     this.target = activity;
   }
@@ -57,7 +57,7 @@ public final class ActivityActionListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     int action = this.action;
-    h_2 target = this.target;
+    AppCompatActivity target = this.target;
     // 0 ClaimActivity, 1 MapDescActivity, 2 SettingActivity, 3 ShareActivity, 4 SpinWheelActivity,
     // 5 TipsDescActivity, 6 TrendingDescActivity, 7 VehiclesDescActivity, 8 WeaponsDescActivity, 9
     // WinActivity. Any other value is treated as Gender_Screen.

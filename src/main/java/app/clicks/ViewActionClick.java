@@ -31,19 +31,19 @@ import com.melvavio.emotes.vipmod.ffproskintool.adplace.WebActivity;
 import java.util.Objects;
 
 import ads.AdState;
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import links.LinkOpener;
 
 /**
  * Shared click handler for several screens. Actions 0, 4, 8 and the default accept any
- * h_2 activity. The others cast target to one activity class and throw ClassCastException for any
+ * AppCompatActivity activity. The others cast target to one activity class and throw ClassCastException for any
  * other type.
  */
 public final class ViewActionClick implements View.OnClickListener {
     public final int action;
-    public final h_2 target;
+    public final AppCompatActivity target;
 
-    public ViewActionClick(h_2 target, int action) {
+    public ViewActionClick(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

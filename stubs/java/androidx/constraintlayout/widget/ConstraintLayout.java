@@ -7,12 +7,13 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the constraint layout library's ConstraintLayout: a plain FrameLayout that keeps
- * its children by id in {@link #j}, where the library's helpers look up the views they reference.
+ * its children by id in {@link #mChildrenByIds}, where the library's helpers look up the views
+ * they reference.
  */
 public class ConstraintLayout extends FrameLayout {
 
     /** The children by id, kept up to date as children are added and removed. */
-    public final SparseArray<View> j = new SparseArray<>();
+    public final SparseArray<View> mChildrenByIds = new SparseArray<>();
 
     public ConstraintLayout(Context context) {
         super(context);
@@ -21,12 +22,12 @@ public class ConstraintLayout extends FrameLayout {
     @Override
     public void onViewAdded(View view) {
         super.onViewAdded(view);
-        j.put(view.getId(), view);
+        mChildrenByIds.put(view.getId(), view);
     }
 
     @Override
     public void onViewRemoved(View view) {
         super.onViewRemoved(view);
-        j.remove(view.getId());
+        mChildrenByIds.remove(view.getId());
     }
 }

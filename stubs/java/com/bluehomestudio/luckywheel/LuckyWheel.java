@@ -17,9 +17,6 @@ import android.view.animation.DecelerateInterpolator;
 import java.util.ArrayList;
 import java.util.List;
 
-import c2.a_2;
-import c2.c_2;
-
 /**
  * Stand-in for com.bluehomestudio.luckywheel.LuckyWheel (LuckyWheel_Android): a wheel of coloured
  * slices, each with its image and label, under a pointer at the top. Slot 1 starts at the pointer
@@ -28,12 +25,12 @@ import c2.c_2;
  */
 public class LuckyWheel extends View {
 
-    private final List<c_2> items = new ArrayList<>();
+    private final List<WheelItem> items = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
     private final Rect imageBox = new Rect();
     private final Path pointer = new Path();
-    private a_2 reachListener;
+    private OnLuckyWheelReachTheTarget reachListener;
     private int target;
     private float angle;
 
@@ -46,7 +43,7 @@ public class LuckyWheel extends View {
     }
 
     /** Sets the slots, drawn clockwise from the pointer. */
-    public void a(List<c_2> wheelItems) {
+    public void addWheelItems(List<WheelItem> wheelItems) {
         items.clear();
         items.addAll(wheelItems);
         invalidate();
@@ -57,7 +54,7 @@ public class LuckyWheel extends View {
         this.target = target;
     }
 
-    public void setLuckyWheelReachTheTarget(a_2 listener) {
+    public void setLuckyWheelReachTheTarget(OnLuckyWheelReachTheTarget listener) {
         this.reachListener = listener;
     }
 
@@ -82,7 +79,7 @@ public class LuckyWheel extends View {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (reachListener != null) {
-                    reachListener.a();
+                    reachListener.onReachTarget();
                 }
             }
         });
@@ -106,7 +103,7 @@ public class LuckyWheel extends View {
         canvas.save();
         canvas.rotate(angle, cx, cy);
         for (int i = 0; i < items.size(); i++) {
-            c_2 item = items.get(i);
+            WheelItem item = items.get(i);
             float from = -90f + i * sweep;
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(item.color);

@@ -20,11 +20,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.clicks.ActivityActionListener;
 import app.clicks.SpinWheelStartListener;
 
 import com.bluehomestudio.luckywheel.LuckyWheel;
+import com.bluehomestudio.luckywheel.OnLuckyWheelReachTheTarget;
+import com.bluehomestudio.luckywheel.WheelItem;
 
 import base.BaseActivity;
 
@@ -247,16 +250,16 @@ public class SpinWheelActivity extends BaseActivity {
         ArrayList arrayList = new ArrayList();
         this.wheelItems = arrayList;
 
-        arrayList.add(new c2.c_2(Color.parseColor("#0AC4F0"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "2"));
-        this.wheelItems.add(new c2.c_2(Color.parseColor("#ACEBFE"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "10"));
-        this.wheelItems.add(new c2.c_2(Color.parseColor("#0AC4F0"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "15"));
-        this.wheelItems.add(new c2.c_2(Color.parseColor("#ACEBFE"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "20"));
-        this.wheelItems.add(new c2.c_2(Color.parseColor("#0AC4F0"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "25"));
-        this.wheelItems.add(new c2.c_2(Color.parseColor("#ACEBFE"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "2"));
-        this.wheelItems.add(new c2.c_2(Color.parseColor("#0AC4F0"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "15"));
-        this.wheelItems.add(new c2.c_2(Color.parseColor("#ACEBFE"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "10"));
-        this.wheelItems.add(new c2.c_2(Color.parseColor("#0AC4F0"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "20"));
-        this.wheelItems.add(new c2.c_2(Color.parseColor("#ACEBFE"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "25"));
+        arrayList.add(new WheelItem(Color.parseColor("#0AC4F0"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "2"));
+        this.wheelItems.add(new WheelItem(Color.parseColor("#ACEBFE"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "10"));
+        this.wheelItems.add(new WheelItem(Color.parseColor("#0AC4F0"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "15"));
+        this.wheelItems.add(new WheelItem(Color.parseColor("#ACEBFE"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "20"));
+        this.wheelItems.add(new WheelItem(Color.parseColor("#0AC4F0"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "25"));
+        this.wheelItems.add(new WheelItem(Color.parseColor("#ACEBFE"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "2"));
+        this.wheelItems.add(new WheelItem(Color.parseColor("#0AC4F0"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "15"));
+        this.wheelItems.add(new WheelItem(Color.parseColor("#ACEBFE"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "10"));
+        this.wheelItems.add(new WheelItem(Color.parseColor("#0AC4F0"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "20"));
+        this.wheelItems.add(new WheelItem(Color.parseColor("#ACEBFE"), BitmapFactory.decodeResource(getResources(), R.drawable.ic_diamond1), "25"));
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo[] allNetworkInfo = connectivityManager.getAllNetworkInfo();
         int wifi = 0;
@@ -276,20 +279,20 @@ public class SpinWheelActivity extends BaseActivity {
         // The dialog does not stop onCreate. Setup below still runs, so all fields are assigned,
         // and only OK finishes the activity.
         if (wifi == 0 && mobile == 0) {
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-            AlertController.b_2 alertController = builder.a;
-            alertController.i = false;
-            alertController.d = "No Internet Connection";
-            alertController.f = "Please check your internet connection";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertController.AlertParams params = builder.P;
+            params.mCancelable = false;
+            params.mTitle = "No Internet Connection";
+            params.mMessage = "Please check your internet connection";
             DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     SpinWheelActivity.this.finish();
                 }
             };
-            alertController.g = "OK";
-            alertController.h = okListener;
-            builder.a().show();
+            params.mPositiveButtonText = "OK";
+            params.mPositiveButtonListener = okListener;
+            builder.create().show();
         }
 
 
@@ -500,14 +503,14 @@ public class SpinWheelActivity extends BaseActivity {
         this.luckyWheel = wheel;
 
 
-        wheel.a(this.wheelItems);
+        wheel.addWheelItems(this.wheelItems);
         this.luckyWheel.setTarget(target);
         // The wheel itself ignores touches. It spins only through spinButton, whose listener
         // receives this round's target.
         this.luckyWheel.setEnabled(false);
-        this.luckyWheel.setLuckyWheelReachTheTarget(new c2.a_2() {
+        this.luckyWheel.setLuckyWheelReachTheTarget(new OnLuckyWheelReachTheTarget() {
             @Override
-            public void a() {
+            public void onReachTarget() {
                 SpinWheelActivity.this.spinButton.setEnabled(true);
                 SpinWheelActivity.this.collectDialog.show();
             }

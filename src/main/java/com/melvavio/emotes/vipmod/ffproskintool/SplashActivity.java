@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import base.BaseActivity;
 
-import com.google.firebase.remoteconfig.internal.b_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.melvavio.emotes.vipmod.ffproskintool.adplace.Main_Start_Screen;
 
 import continuation.VoidResultContinuation;
@@ -81,13 +81,13 @@ public class SplashActivity extends BaseActivity {
 
         if (isAllConnected) {
             // Fetch the config with the stored minimum interval, then activate it
-            b_2 fetchHandler = remoteConfig.fetchHandler;
-            long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", b_2.i);
+            ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
+            long minimumFetchInterval = fetchHandler.frcMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
             // The map is copied so that the added fetch-type header does not go into the handler's
             // own map.
-            HashMap map = new HashMap<>(fetchHandler.h);
+            HashMap map = new HashMap<>(fetchHandler.customHttpHeaders);
             map.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-            fetchHandler.e.b().continueWithTask(fetchHandler.c, new FetchContinuation(fetchHandler, minimumFetchInterval, map))
+            fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, minimumFetchInterval, map))
                     .onSuccessTask(DirectExecutor.INSTANCE, new VoidResultContinuation())
                     .onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig))
                     .addOnCompleteListener(this, new CompletionListener<Boolean>() {

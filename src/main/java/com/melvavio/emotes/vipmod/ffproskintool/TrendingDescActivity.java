@@ -8,14 +8,14 @@ import android.widget.TextView;
 import ads.AdState;
 import app.clicks.ActivityActionListener;
 import app.click.ClickDispatcher;
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import links.LinkOpener;
 
 /**
  * Detail screen for one trending entry. The entry is chosen by the static
  * TrendingActivity.trendingIndex, so the screen shows whatever index was last stored there.
  */
-public class TrendingDescActivity extends h_2 {
+public class TrendingDescActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
 

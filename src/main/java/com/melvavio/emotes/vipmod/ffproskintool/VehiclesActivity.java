@@ -9,14 +9,14 @@ import ads.AdState;
 import app.clicks.VehiclesBackDescListener;
 import app.clicks.VehiclesDescListener;
 import app.clicks.VehiclesDescNextListener;
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import links.LinkOpener;
 
 /**
  * Grid of vehicle tiles. This class only declares selectedIndex; VehiclesDescActivity reads it to
  * choose which vehicle to show.
  */
-public class VehiclesActivity extends h_2 {
+public class VehiclesActivity extends AppCompatActivity {
 
     /**
      * It is static, so it keeps its last value between visits. It starts at 0, which

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import ads.AdState;
 import app.clicks.ActivityActionListener;
 import app.click.ClickDispatcher;
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import links.LinkOpener;
 
 /**
  * Detail screen for one vehicle, chosen by the static VehiclesActivity.selectedIndex.
  */
-public class VehiclesDescActivity extends h_2 {
+public class VehiclesDescActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
 

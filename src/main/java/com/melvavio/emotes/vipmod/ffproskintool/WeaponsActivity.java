@@ -9,14 +9,14 @@ import ads.AdState;
 import app.clicks.WeaponsBackDescListener;
 import app.clicks.WeaponsDescListener;
 import clicks.WeaponsDescNextListener;
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import links.LinkOpener;
 
 /**
  * Grid of weapon tiles. selectedIndex is static and keeps its last value between visits; this
  * class only declares it.
  */
-public class WeaponsActivity extends h_2 {
+public class WeaponsActivity extends AppCompatActivity {
 
     public static int selectedIndex = 0;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class WeaponsDescActivity extends f.h_2 {
+public class WeaponsDescActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final int INITIAL_VALUE = 0;
     public ImageView weaponImage, getWeaponView;

@@ -13,7 +13,7 @@ import java.util.Random;
  * Result screen for the card picked in LuckyLifafaActivity. It draws a lucky number and, only when
  * that number falls in the picked card's range, a coin prize.
  */
-public class WinActivity extends f.h_2 {
+public class WinActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final int INITIAL_VALUE = 0;
     public int[] prizeValues;

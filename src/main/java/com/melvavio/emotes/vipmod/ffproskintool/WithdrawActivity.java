@@ -14,7 +14,7 @@ import java.util.Objects;
  * Withdraw screen showing up to four top banners and a bottom banner, the coin balance, and a
  * dialog for a refused redemption.
  */
-public class WithdrawActivity extends f.h_2 {
+public class WithdrawActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final int INITIAL_VALUE = 0;
     public TextView coinStatusView;

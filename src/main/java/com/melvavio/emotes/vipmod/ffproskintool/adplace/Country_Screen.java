@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.melvavio.emotes.vipmod.ffproskintool.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import handlers.CountryFirstSlotClick;
 import handlers.CountrySecondSlotClick;
@@ -22,7 +22,7 @@ import ads.AdState;
  * against the global AdState.counter, which the other screens share, so a press here brings every
  * screen closer to the next link open.
  */
-public class Country_Screen extends h_2 {
+public class Country_Screen extends AppCompatActivity {
 
     public static final int INITIAL_INDEX = 0;
 

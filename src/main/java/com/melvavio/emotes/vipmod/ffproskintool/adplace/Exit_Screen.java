@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.melvavio.emotes.vipmod.ffproskintool.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import links.LinkOpener;
 
@@ -16,7 +16,7 @@ import ads.AdState;
 /**
  * Exit confirmation. Back and "no" both return to Main_Start_Screen, and "yes" closes the task.
  */
-public class Exit_Screen extends h_2 {
+public class Exit_Screen extends AppCompatActivity {
     public ImageView yesButton;
     public ImageView noButton;
 

@@ -12,7 +12,7 @@ import app.click.ClickDispatcher;
 import app.clicks.ActivityActionListener;
 import app.clicks.ViewActionClick;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import links.LinkOpener;
 
@@ -22,7 +22,7 @@ import ads.AdState;
  * Gender choice step. It uses the same shared counter gate as the other screens, but has a single
  * banner, a bottom banner and a button.
  */
-public class Gender_Screen extends h_2 {
+public class Gender_Screen extends AppCompatActivity {
 
     public static final int INITIAL_INDEX = 0;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.melvavio.emotes.vipmod.ffproskintool.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import handlers.DialogDismissClick;
 import handlers.FirstSlotClick;
@@ -21,7 +21,7 @@ import ads.AdState;
  * Language picker step. It mirrors Country_Screen's gate and banner rules, and moves forward to
  * Gender_Screen.
  */
-public class Language_Screen extends h_2 {
+public class Language_Screen extends AppCompatActivity {
 
     public static final int INITIAL_INDEX = 0;
 

@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import com.melvavio.emotes.vipmod.ffproskintool.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * First screen of the start flow. Start opens Country_Screen and keeps this screen below it. Back
  * opens Exit_Screen and closes this screen, since Exit_Screen's "no" and back start a new one.
  */
-public class Main_Start_Screen extends h_2 {
+public class Main_Start_Screen extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {

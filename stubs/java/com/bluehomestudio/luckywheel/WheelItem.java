@@ -1,18 +1,17 @@
-package c2;
+package com.bluehomestudio.luckywheel;
 
 import android.graphics.Bitmap;
 
 /**
- * Stand-in for the lucky wheel library's wheel item (obfuscated name): one slot with its colour,
- * image and label.
+ * Stand-in for the lucky wheel library's wheel item: one slot with its colour, image and label.
  */
-public class c_2 {
+public class WheelItem {
 
     public final int color;
     public final Bitmap bitmap;
     public final String text;
 
-    public c_2(int color, Bitmap bitmap, String text) {
+    public WheelItem(int color, Bitmap bitmap, String text) {
         this.color = color;
         this.bitmap = bitmap;
         this.text = text;

@@ -1,4 +1,4 @@
-package x;
+package androidx.constraintlayout.motion.widget;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -19,12 +19,18 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 import com.melvavio.emotes.vipmod.ffproskintool.GoldScratchActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.R;
 import com.melvavio.emotes.vipmod.ffproskintool.RestartOnClickListener;
 
 import java.util.Arrays;
 import java.util.Collections;
+
+import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,8 +39,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.click.ClickDispatcher;
+import w6.Sequences;
 
-/** Issue 9: the library pieces (w6.c_2, x.c_2), ClickDispatcher modes 1 to 3, RestartOnClickListener. */
+/** The library pieces (Sequences, MotionHelper), ClickDispatcher modes 1 to 3, RestartOnClickListener. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
 
@@ -46,15 +53,15 @@ public class LibraryTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private static w6.b_2<String> sequence(String... items) {
+    private static Sequence<String> sequence(String... items) {
         return Arrays.asList(items)::iterator;
     }
 
     @Test
     public void sequenceToList() {
-        assertSame(l6.b_2.j, w6.c_2.s0(sequence()));
-        assertEquals(Collections.singletonList("a"), w6.c_2.s0(sequence("a")));
-        assertEquals(Arrays.asList("a", "b", "c"), w6.c_2.s0(sequence("a", "b", "c")));
+        assertSame(EmptyList.INSTANCE, Sequences.toList(sequence()));
+        assertEquals(Collections.singletonList("a"), Sequences.toList(sequence("a")));
+        assertEquals(Arrays.asList("a", "b", "c"), Sequences.toList(sequence("a", "b", "c")));
     }
 
     @Test
@@ -64,30 +71,30 @@ public class LibraryTest {
         first.setId(11);
         View second = new View(activity);
         second.setId(12);
-        c_2 helper = new c_2(activity);
+        MotionHelper helper = new MotionHelper(activity);
         parent.addView(first);
         parent.addView(second);
         parent.addView(helper);
-        helper.j = new int[] {12, 11};
-        helper.k = 2;
+        helper.mIds = new int[] {12, 11};
+        helper.mCount = 2;
 
         helper.setProgress(0.25f);
 
         assertEquals(0.25f, helper.getProgress(), 0f);
-        assertArrayEquals(new View[] {second, first}, helper.u);
+        assertArrayEquals(new View[] {second, first}, helper.views);
     }
 
     @Test
     public void helperReadsOnShowAndOnHideFromXml() {
-        c_2 shown = new c_2(activity);
-        shown.i(Robolectric.buildAttributeSet().addAttribute(R.attr.onShow, "true").build());
-        c_2 hidden = new c_2(activity);
-        hidden.i(Robolectric.buildAttributeSet().addAttribute(R.attr.onHide, "true").build());
+        MotionHelper shown = new MotionHelper(activity);
+        shown.init(Robolectric.buildAttributeSet().addAttribute(R.attr.onShow, "true").build());
+        MotionHelper hidden = new MotionHelper(activity);
+        hidden.init(Robolectric.buildAttributeSet().addAttribute(R.attr.onHide, "true").build());
 
-        assertTrue(shown.r);
-        assertFalse(shown.s);
-        assertTrue(hidden.s);
-        assertFalse(hidden.r);
+        assertTrue(shown.mUseOnShow);
+        assertFalse(shown.mUseOnHide);
+        assertTrue(hidden.mUseOnHide);
+        assertFalse(hidden.mUseOnShow);
     }
 
     @Test
@@ -96,7 +103,7 @@ public class LibraryTest {
         field.setText("abc");
         View icon = new View(activity);
 
-        new ClickDispatcher(1, new c5.f_2(field, icon)).onClick(icon);
+        new ClickDispatcher(1, new ClearTextEndIconDelegate(field, icon)).onClick(icon);
 
         assertEquals("", field.getText().toString());
         assertEquals(View.GONE, icon.getVisibility());
@@ -109,7 +116,7 @@ public class LibraryTest {
                 new String[] {"one", "two"}));
         activity.setContentView(field);
 
-        new ClickDispatcher(2, new c5.m_2(field)).onClick(field);
+        new ClickDispatcher(2, new DropdownMenuEndIconDelegate(field)).onClick(field);
 
         assertTrue(field.isPopupShowing());
     }
@@ -121,7 +128,7 @@ public class LibraryTest {
         field.setTransformationMethod(PasswordTransformationMethod.getInstance());
         field.setSelection(3);
         CheckBox icon = new CheckBox(activity);
-        ClickDispatcher click = new ClickDispatcher(3, new c5.u_2(field, icon));
+        ClickDispatcher click = new ClickDispatcher(3, new PasswordToggleEndIconDelegate(field, icon));
 
         click.onClick(icon);
         assertNull(field.getTransformationMethod());

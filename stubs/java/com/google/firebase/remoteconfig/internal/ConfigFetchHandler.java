@@ -25,25 +25,25 @@ import tasks.TaskRunner;
  * directory). A fetch reads the whole document into the fetched values, unless the last fetch is
  * younger than the minimum fetch interval.
  */
-public class b_2 {
+public class ConfigFetchHandler {
 
     public static final String DOCUMENT_PROPERTY = "remoteconfig.document";
     public static final String DEFAULT_DOCUMENT = "stubs/remote_config.properties";
 
     /** Default minimum fetch interval: 12 hours. */
-    public static final long i = 12 * 60 * 60;
+    public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 12 * 60 * 60;
 
     /** Executor the fetch runs on. */
-    public final Executor c;
+    public final Executor executor;
     /** The fetched values. */
-    public final FetchedCache e = new FetchedCache();
+    public final ConfigCacheClient fetchedConfigsCache = new ConfigCacheClient();
     /** The fetch metadata: minimum fetch interval and time of the last fetch. */
-    public final Metadata g = new Metadata();
+    public final ConfigMetadataClient frcMetadata = new ConfigMetadataClient();
     /** Extra headers sent with every fetch. */
-    public final Map<String, String> h = new HashMap<>();
+    public final Map<String, String> customHttpHeaders = new HashMap<>();
 
-    public b_2(Executor executor) {
-        c = executor;
+    public ConfigFetchHandler(Executor executor) {
+        this.executor = executor;
     }
 
     /**
@@ -54,13 +54,13 @@ public class b_2 {
             PendingTask<Map<String, String>> cached, long minimumFetchIntervalInSeconds, Map<String, String> headers) {
         return TaskRunner.call(DirectExecutor.INSTANCE, () -> {
             long now = System.currentTimeMillis();
-            long lastFetch = g.a.getLong("last_fetch_time_in_millis", -1L);
+            long lastFetch = frcMetadata.frcMetadata.getLong("last_fetch_time_in_millis", -1L);
             if (lastFetch >= 0 && now < lastFetch + minimumFetchIntervalInSeconds * 1000L && cached.isSuccessful()) {
                 return cached.getResult();
             }
             Map<String, String> values = read(headers);
-            e.values = values;
-            g.a.putLong("last_fetch_time_in_millis", now);
+            fetchedConfigsCache.values = values;
+            frcMetadata.frcMetadata.putLong("last_fetch_time_in_millis", now);
             return values;
         });
     }
@@ -89,20 +89,20 @@ public class b_2 {
     }
 
     /** The fetched-values cache, kept in memory. */
-    public static final class FetchedCache {
+    public static final class ConfigCacheClient {
 
         private volatile Map<String, String> values;
 
         /** The fetched values: null before the first fetch. */
-        public PendingTask<Map<String, String>> b() {
+        public PendingTask<Map<String, String>> get() {
             return TaskRunner.call(DirectExecutor.INSTANCE, () -> values);
         }
     }
 
     /** The fetch metadata, kept in memory. */
-    public static final class Metadata {
+    public static final class ConfigMetadataClient {
 
-        public final Values a = new Values();
+        public final Values frcMetadata = new Values();
     }
 
     /** Long values by key. */
