@@ -9,11 +9,11 @@ public final class MotionLayout {
     private MotionLayout() {
     }
 
-    /** Told when a transition starts and when it has completed. */
+    /** Transition listener: the two callbacks that MotionHelper implements (both empty there). */
     public interface TransitionListener {
 
-        void onTransitionStarted();
+        void a();
 
-        void onTransitionCompleted();
+        void b();
     }
 }

@@ -5,12 +5,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ads.AdState;
 
-public final class MotionHelper extends ConstraintHelper implements MotionLayout.TransitionListener {
+public final class MotionHelper extends androidx.constraintlayout.widget.ConstraintHelper implements MotionLayout.TransitionListener {
 
     public View[] views;
     public float mProgress;
@@ -60,11 +59,11 @@ public final class MotionHelper extends ConstraintHelper implements MotionLayout
     }
 
     @Override
-    public final void onTransitionStarted() {
+    public final void a() {
     }
 
     @Override
-    public final void onTransitionCompleted() {
+    public final void b() {
     }
 
     public float getProgress() {

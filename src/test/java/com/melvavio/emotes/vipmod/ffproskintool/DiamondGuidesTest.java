@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import ads.AdState;
 import testutil.AppState;
 
-/** Issue 7: the diamond guides (tips, weapons, characters, vehicles, get diamonds) and calculators. */
+/** The diamond guides (tips, weapons, characters, vehicles, get diamonds) and calculators. */
 @RunWith(RobolectricTestRunner.class)
 public class DiamondGuidesTest {
 

@@ -42,7 +42,7 @@ import java.util.Arrays;
 import coins.CoinBalance;
 import testutil.AppState;
 
-/** Issue 6: the reward games and the one coin balance, each from the home screen. */
+/** The reward games and the one coin balance, each from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest {
 

@@ -32,7 +32,7 @@ import app.clicks.SelectRankOtherListener;
 import app.clicks.ViewActionClick;
 import testutil.AppState;
 
-/** Issue 8: the skin tool, pro dress, trending and map paths from the home tiles to the claim. */
+/** The skin tool, pro dress, trending and map paths from the home tiles to the claim. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemPathTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testutil.AppState;
 
-/** Issue 3: the splash reads the remote config into AdState and hands on to the next screen. */
+/** The splash reads the remote config into AdState and hands on to the next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
