@@ -63,13 +63,11 @@ public final class ActivityActionListener implements View.OnClickListener {
     // WinActivity. Any other value is treated as Gender_Screen.
     switch (action) {
       case 0: {
-        int claimIndex = ClaimActivity.DEFAULT_INDEX;
         ((ClaimActivity) target).onBackPressed();
         break;
       }
       case 1: {
         MapDescActivity mapDescActivity = (MapDescActivity) target;
-        int mapIndex = MapDescActivity.DEFAULT_INDEX;
         // This is the shared click counter: with limit N, the ad link opens on every (N+1)th
         // counted click, after the normal navigation has started.
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
@@ -89,7 +87,6 @@ public final class ActivityActionListener implements View.OnClickListener {
       }
       case 2: {
         SettingActivity settingActivity = (SettingActivity) target;
-        int settingPosition = SettingActivity.DEFAULT_POSITION;
         // The launcher icon is re-encoded into the external cache, and the same image.png is
         // overwritten on every share.
         Bitmap bitmap = BitmapFactory.decodeResource(settingActivity.getResources(), R.mipmap.ic_launcher);
@@ -116,23 +113,19 @@ public final class ActivityActionListener implements View.OnClickListener {
         break;
       }
       case 3: {
-        int shareState = ShareActivity.initialState;
         ((ShareActivity) target).onBackPressed();
         break;
       }
       case 4: {
-        int spinState = SpinWheelActivity.initialState;
         ((SpinWheelActivity) target).onBackPressed();
         break;
       }
       case 5: {
-        int tipIndex = TipsDescActivity.defaultTipIndex;
         ((TipsDescActivity) target).onBackPressed();
         break;
       }
       case 6: {
         TrendingDescActivity trendingDescActivity = (TrendingDescActivity) target;
-        int trendingIndex = TrendingDescActivity.DEFAULT_INDEX;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;
@@ -156,7 +149,6 @@ public final class ActivityActionListener implements View.OnClickListener {
       }
       case 7: {
         VehiclesDescActivity vehiclesDescActivity = (VehiclesDescActivity) target;
-        int vehicleIndex = VehiclesDescActivity.DEFAULT_INDEX;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;
@@ -164,25 +156,23 @@ public final class ActivityActionListener implements View.OnClickListener {
             AdState.clickCount = 0;
             // Duration 0 is Toast.LENGTH_SHORT. The ad path shows the same toast and then opens
             // the link.
-            Toast.makeText(vehiclesDescActivity, vehiclesDescActivity.selectedTitle + " has applied successfully", 0).show();
+            Toast.makeText(vehiclesDescActivity, vehiclesDescActivity.selectedTitle + " has applied successfully", Toast.LENGTH_SHORT).show();
             LinkOpener.open(vehiclesDescActivity, AdState.adLink);
             break;
           } else {
             AdState.clickCount = count + 1;
           }
         }
-        Toast.makeText(vehiclesDescActivity, vehiclesDescActivity.selectedTitle + " has applied successfully", 0).show();
+        Toast.makeText(vehiclesDescActivity, vehiclesDescActivity.selectedTitle + " has applied successfully", Toast.LENGTH_SHORT).show();
         break;
       }
       case 8: {
         WeaponsDescActivity weaponsDescActivity = (WeaponsDescActivity) target;
-        int weaponValue = WeaponsDescActivity.INITIAL_VALUE;
         weaponsDescActivity.onBackPressed();
         break;
       }
       case 9: {
         WinActivity winActivity = (WinActivity) target;
-        int winValue = WinActivity.INITIAL_VALUE;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;
@@ -211,7 +201,6 @@ public final class ActivityActionListener implements View.OnClickListener {
       }
       default: {
         Gender_Screen genderScreen = (Gender_Screen) target;
-        int genderIndex = Gender_Screen.INITIAL_INDEX;
         // The push animation starts before any navigation, on both the ad and the normal path.
         view.startAnimation(AnimationUtils.loadAnimation(genderScreen, R.anim.viewpush));
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {

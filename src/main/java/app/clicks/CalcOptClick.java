@@ -25,7 +25,6 @@ public final class CalcOptClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final int iterator = CalcOptActivity.state;
         Intent q;
 
         switch (action) {

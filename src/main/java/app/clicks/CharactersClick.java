@@ -30,7 +30,6 @@ public final class CharactersClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final Context ctx;
-        final int iterator = CharactersActivity.selectedIndex;
 
         switch (action) {
             case 0:

@@ -35,7 +35,6 @@ public final class CharactersNavListener implements View.OnClickListener {
     // gives 6. The tab listener stores indices 1, 4, 7, 10 and 13.
     switch (action) {
       case 0: {
-        int previousIndex = CharactersActivity.selectedIndex;
         // The counter only moves while both ad flags are on. With either flag off, the click opens
         // the screen at once and clickCount is left as it is.
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
@@ -65,7 +64,6 @@ public final class CharactersNavListener implements View.OnClickListener {
       }
       case 1: {
         // Same flow as action 0, storing index 12.
-        int previousIndex = CharactersActivity.selectedIndex;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;
@@ -87,7 +85,6 @@ public final class CharactersNavListener implements View.OnClickListener {
       }
       case 2: {
         // Same flow as action 0, storing index 0.
-        int previousIndex = CharactersActivity.selectedIndex;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;
@@ -109,7 +106,6 @@ public final class CharactersNavListener implements View.OnClickListener {
       }
       case 3: {
         // Same flow as action 0, storing index 3.
-        int previousIndex = CharactersActivity.selectedIndex;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;
@@ -131,7 +127,6 @@ public final class CharactersNavListener implements View.OnClickListener {
       }
       default: {
         // Same flow for every other action, storing index 6.
-        int previousIndex = CharactersActivity.selectedIndex;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;

@@ -36,7 +36,6 @@ public final class CharactersTabListener implements View.OnClickListener {
     // gives 7. This fills the gaps between the indices stored by the nav listener.
     switch (action) {
       case 0: {
-        int previousIndex = CharactersActivity.selectedIndex;
         // While either ad flag is off, clickCount is not touched and the screen opens directly.
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
@@ -64,7 +63,6 @@ public final class CharactersTabListener implements View.OnClickListener {
       }
       case 1: {
         // Same flow as action 0, storing index 13.
-        int previousIndex = CharactersActivity.selectedIndex;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;
@@ -86,7 +84,6 @@ public final class CharactersTabListener implements View.OnClickListener {
       }
       case 2: {
         // Same flow as action 0, storing index 1.
-        int previousIndex = CharactersActivity.selectedIndex;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;
@@ -108,7 +105,6 @@ public final class CharactersTabListener implements View.OnClickListener {
       }
       case 3: {
         // Same flow as action 0, storing index 4.
-        int previousIndex = CharactersActivity.selectedIndex;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;
@@ -130,7 +126,6 @@ public final class CharactersTabListener implements View.OnClickListener {
       }
       default: {
         // Same flow for every other action, storing index 7.
-        int previousIndex = CharactersActivity.selectedIndex;
         if (AdState.adsEnabled && AdState.clickAdsEnabled) {
           int limit = AdState.clickLimit;
           int count = AdState.clickCount;

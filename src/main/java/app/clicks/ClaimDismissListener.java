@@ -33,11 +33,7 @@ public final class ClaimDismissListener implements View.OnClickListener {
         // The dialog is dismissed before the link opens. While the ad flags are off, the click
         // only dismisses it.
         this.dialog.dismiss();
-        new Object() {
-          public final void run() {
-            LinkOpener.open(ClaimDismissListener.this.activity, AdState.adLink);
-          }
-        }.run();
+        LinkOpener.open(ClaimDismissListener.this.activity, AdState.adLink);
         return;
       }
       AdState.clickCount = count + 1;

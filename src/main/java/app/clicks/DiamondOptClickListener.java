@@ -31,7 +31,6 @@ public final class DiamondOptClickListener implements View.OnClickListener {
         switch(this.action) {
             default: {
                 DiamondOptActivity diamondOptActivity = this.activity;
-                int defaultValue = DiamondOptActivity.DEFAULT_VALUE;
                 // when the click counter reaches the interval it is reset and the link is opened as well
                 if (AdState.adsEnabled && AdState.linkEnabled) {
                     int interval = AdState.clickInterval;
@@ -56,7 +55,6 @@ public final class DiamondOptClickListener implements View.OnClickListener {
                 break;
         }
         DiamondOptActivity diamondOptActivity = this.activity;
-        int defaultValue = DiamondOptActivity.DEFAULT_VALUE;
         // If ads or the link are off, the shared counter is left as it is and only the screen is
         // started.
         if (AdState.adsEnabled && AdState.linkEnabled) {

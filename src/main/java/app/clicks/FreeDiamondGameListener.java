@@ -30,7 +30,6 @@ public final class FreeDiamondGameListener implements View.OnClickListener {
         switch(this.action) {
             default: {
                 FreeDiamondOptActivity freeDiamondOptActivity = this.activity;
-                int defaultValue = FreeDiamondOptActivity.DEFAULT_VALUE;
                 // when the click counter reaches the interval it is reset and the link is opened as well
                 if (AdState.adsEnabled && AdState.linkEnabled) {
                     int interval = AdState.clickInterval;
@@ -54,7 +53,6 @@ public final class FreeDiamondGameListener implements View.OnClickListener {
                 break;
         }
         FreeDiamondOptActivity freeDiamondOptActivity = this.activity;
-        int defaultValue = FreeDiamondOptActivity.DEFAULT_VALUE;
         // With ads or the link disabled, the shared counter is not advanced and only the gold
         // scratch screen opens.
         if (AdState.adsEnabled && AdState.linkEnabled) {

@@ -31,7 +31,6 @@ public final class FreeDiamondOptClickListener implements View.OnClickListener {
         switch(this.action) {
             default: {
                 FreeDiamondOptActivity freeDiamondOptActivity = this.activity;
-                int defaultValue = FreeDiamondOptActivity.DEFAULT_VALUE;
                 // when the click counter reaches the interval it is reset and the link is opened as well
                 if (AdState.adsEnabled && AdState.linkEnabled) {
                     int interval = AdState.clickInterval;
@@ -53,7 +52,6 @@ public final class FreeDiamondOptClickListener implements View.OnClickListener {
             }
             case 1: {
                 FreeDiamondOptActivity freeDiamondOptActivity = this.activity;
-                int defaultValue = FreeDiamondOptActivity.DEFAULT_VALUE;
                 // When either ads or the link are disabled, the counter stays frozen. It keeps its
                 // value for when both are enabled again.
                 if (AdState.adsEnabled && AdState.linkEnabled) {
@@ -75,7 +73,6 @@ public final class FreeDiamondOptClickListener implements View.OnClickListener {
             case 0: 
                 break;
         }
-        int defaultValue = FreeDiamondOptActivity.DEFAULT_VALUE;
         this.activity.onBackPressed();
     }
 }

@@ -31,7 +31,6 @@ public final class FreeDiamondWithdrawListener implements View.OnClickListener {
         switch(this.action) {
             default: {
                 FreeDiamondOptActivity freeDiamondOptActivity = this.activity;
-                int defaultValue = FreeDiamondOptActivity.DEFAULT_VALUE;
                 // when the click counter reaches the interval it is reset and the link is opened as well
                 if (AdState.adsEnabled && AdState.linkEnabled) {
                     int interval = AdState.clickInterval;
@@ -55,7 +54,6 @@ public final class FreeDiamondWithdrawListener implements View.OnClickListener {
                 break;
         }
         FreeDiamondOptActivity freeDiamondOptActivity = this.activity;
-        int defaultValue = FreeDiamondOptActivity.DEFAULT_VALUE;
         // The target screen is started before the link is opened. If ads or the link are off, the
         // counter keeps its value.
         if (AdState.adsEnabled && AdState.linkEnabled) {

@@ -30,7 +30,6 @@ public final class GetDiamondListener implements View.OnClickListener {
         switch(this.action) {
             default: {
                 GetDiamondActivity getDiamondActivity = this.activity;
-                int currentType = GetDiamondActivity.taskType;
                 // when the click counter reaches the interval it is reset and the link is opened as well
                 if (AdState.adsEnabled && AdState.linkEnabled) {
                     int interval = AdState.clickInterval;
@@ -56,7 +55,6 @@ public final class GetDiamondListener implements View.OnClickListener {
             case 0: 
                 break;
         }
-        int currentType = GetDiamondActivity.taskType;
         this.activity.onBackPressed();
     }
 }

@@ -23,7 +23,6 @@ public final class LuckyLifafaListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.action) {
             default: {
-                int selected = LuckyLifafaActivity.selectedCard;
                 this.activity.selectCard(3);
                 return;
             }
@@ -31,7 +30,6 @@ public final class LuckyLifafaListener implements View.OnClickListener {
             // below.
             case 0: 
         }
-        int selected = LuckyLifafaActivity.selectedCard;
         this.activity.onBackPressed();
     }
 }

@@ -31,13 +31,11 @@ public final class LuckyLifafaWinListener implements View.OnClickListener {
 
         switch (index) {
             case 0:
-                int i = LuckyLifafaActivity.selectedCard;
                 // Selecting a card does not count toward the ad limit.
                 activity.selectCard(1);
                 return;
 
             default:
-                int ii = LuckyLifafaActivity.selectedCard;
                 if (AdState.adsEnabled && AdState.adReady) {
                     if (AdState.clickLimit == AdState.clickCount) {
                         AdState.clickCount = 0;

@@ -31,12 +31,10 @@ public final class MapBackDescListener implements View.OnClickListener {
 
         switch (index) {
             case 0:
-                int indexx = MapActivity.selectedMap;
                 activity.onBackPressed();
                 return;
 
             default:
-                int indexxx = MapActivity.selectedMap;
                 if (AdState.adsEnabled && AdState.adReady) {
                     // When the limit is hit, the counter resets before the screen opens, and the
                     // ad link opens after the map screen is started.

@@ -31,7 +31,6 @@ public final class MapDescListener implements View.OnClickListener {
 
         switch (index) {
             case 0:
-                int indexx = MapActivity.selectedMap;
                 if (AdState.adsEnabled && AdState.adReady) {
                     // Only an exact match opens the link. A count already above the limit keeps
                     // increasing instead of resetting.
@@ -56,7 +55,6 @@ public final class MapDescListener implements View.OnClickListener {
                 return;
 
             default:
-                int indexxx = MapActivity.selectedMap;
                 if (AdState.adsEnabled && AdState.adReady) {
                     if (AdState.clickLimit == AdState.clickCount) {
                         AdState.clickCount = 0;

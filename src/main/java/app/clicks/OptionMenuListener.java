@@ -33,7 +33,6 @@ public final class OptionMenuListener implements View.OnClickListener {
 
         switch (index) {
             case 0:
-                int indexx = OptionActivity.selectedTheme;
                 if (AdState.adsEnabled && AdState.adReady) {
                     // This counter is shared with every other listener, so counts made anywhere
                     // decide whether this click opens the ad link. On a match the count goes back
@@ -59,7 +58,6 @@ public final class OptionMenuListener implements View.OnClickListener {
                 return;
 
             case 1:
-                int indexxx = OptionActivity.selectedTheme;
                 if (AdState.adsEnabled && AdState.adReady) {
                     if (AdState.clickLimit == AdState.clickCount) {
                         AdState.clickCount = 0;
@@ -82,7 +80,6 @@ public final class OptionMenuListener implements View.OnClickListener {
             default:
                 // The settings path leaves selectedTheme as it was, so it still holds the value
                 // from the last menu or navigation click that set it.
-                int indexxxx = OptionActivity.selectedTheme;
                 if (AdState.adsEnabled && AdState.adReady) {
                     if (AdState.clickLimit == AdState.clickCount) {
                         AdState.clickCount = 0;

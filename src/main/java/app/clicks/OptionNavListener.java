@@ -35,7 +35,6 @@ public final class OptionNavListener implements View.OnClickListener {
             case 0:
                 // Only index 1 writes selectedTheme. Index 0 and the default branch leave whatever
                 // value an earlier click set.
-                int indexx = OptionActivity.selectedTheme;
                 if (AdState.adsEnabled && AdState.adReady) {
                     // Every branch shares the one static counter, so the link opens on whichever
                     // screen's click lands on the limit.
@@ -56,7 +55,6 @@ public final class OptionNavListener implements View.OnClickListener {
                 return;
 
             case 1:
-                int indexxx = OptionActivity.selectedTheme;
                 if (AdState.adsEnabled && AdState.adReady) {
                     if (AdState.clickLimit == AdState.clickCount) {
                         AdState.clickCount = 0;
@@ -79,7 +77,6 @@ public final class OptionNavListener implements View.OnClickListener {
                 return;
 
             default:
-                int indexxxx = OptionActivity.selectedTheme;
                 if (AdState.adsEnabled && AdState.adReady) {
                     if (AdState.clickLimit == AdState.clickCount) {
                         AdState.clickCount = 0;

@@ -30,7 +30,6 @@ public final class ProDressLevelClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final int currentIndex = ProDressActivity.dressIndex;
 
         switch (action) {
             case 0:

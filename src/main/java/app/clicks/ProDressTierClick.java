@@ -28,7 +28,6 @@ public final class ProDressTierClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final int currentIndex = ProDressActivity.dressIndex;
 
         switch (action) {
             case 0:

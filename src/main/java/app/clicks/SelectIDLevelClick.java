@@ -19,7 +19,6 @@ public final class SelectIDLevelClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final int rating = SelectIDLevelActivity.DEFAULT_POSITION;
 
         switch (action) {
             case 0:

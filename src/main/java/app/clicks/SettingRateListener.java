@@ -36,7 +36,7 @@ public final class SettingRateListener
                     this.activity.startActivity(intent);
                 }
                 catch (final ActivityNotFoundException ex) {
-                    Toast.makeText(this.activity, "Please Check Internet Connection", 1).show();
+                    Toast.makeText(this.activity, "Please Check Internet Connection", Toast.LENGTH_LONG).show();
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.clicks;
 
+import android.content.Context;
 import android.view.View;
 
 import com.melvavio.emotes.vipmod.ffproskintool.SpinWheelActivity;
@@ -31,7 +32,7 @@ public final class SpinWheelStartListener
             AdState.setCountText(new StringBuilder(""), CoinBalance.dailyCards, activity.msgCard);
         }
         // mute is read again on every click, so a change elsewhere takes effect at the next spin.
-        activity.muted = activity.getApplicationContext().getSharedPreferences(activity.getPackageName(), 0).getBoolean("mute", false);
+        activity.muted = activity.getApplicationContext().getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).getBoolean("mute", false);
         if (!activity.muted) {
             activity.mediaPlayer.start();
         }

@@ -30,7 +30,6 @@ public final class TipsTrickBackListener implements View.OnClickListener {
         switch(this.action) {
             default: {
                 TipsTrickActivity tipsTrickActivity = this.activity;
-                int currentIndex = TipsTrickActivity.tipIndex;
                 // when the click counter reaches the interval it is reset and the link is opened as well
                 if (AdState.adsEnabled && AdState.linkEnabled) {
                     int interval = AdState.clickInterval;
@@ -56,7 +55,6 @@ public final class TipsTrickBackListener implements View.OnClickListener {
             }
             case 1: {
                 TipsTrickActivity tipsTrickActivity = this.activity;
-                int currentIndex = TipsTrickActivity.tipIndex;
                 // AdState.clickCount is static and shared by every listener, so clicks on any
                 // screen advance the same counter towards the interval.
                 if (AdState.adsEnabled && AdState.linkEnabled) {
@@ -81,7 +79,6 @@ public final class TipsTrickBackListener implements View.OnClickListener {
             case 0: 
                 break;
         }
-        int currentIndex = TipsTrickActivity.tipIndex;
         this.activity.onBackPressed();
     }
 }

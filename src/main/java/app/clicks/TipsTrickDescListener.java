@@ -30,7 +30,6 @@ public final class TipsTrickDescListener implements View.OnClickListener {
         switch(this.action) {
             default: {
                 TipsTrickActivity tipsTrickActivity = this.activity;
-                int currentIndex = TipsTrickActivity.tipIndex;
                 // when the click counter reaches the interval it is reset and the link is opened as well
                 if (AdState.adsEnabled && AdState.linkEnabled) {
                     int interval = AdState.clickInterval;
@@ -56,7 +55,6 @@ public final class TipsTrickDescListener implements View.OnClickListener {
             case 0: 
                 break;
         }
-        int currentIndex = TipsTrickActivity.tipIndex;
         if (AdState.adsEnabled && AdState.linkEnabled) {
             int interval = AdState.clickInterval;
             int count = AdState.clickCount;

@@ -31,7 +31,6 @@ public final class TipsTrickMenuListener implements View.OnClickListener {
         switch(this.action) {
             default: {
                 TipsTrickActivity tipsTrickActivity = this.activity;
-                int currentIndex = TipsTrickActivity.tipIndex;
                 // when the click counter reaches the interval it is reset and the link is opened as well
                 if (AdState.adsEnabled && AdState.linkEnabled) {
                     int interval = AdState.clickInterval;
@@ -57,7 +56,6 @@ public final class TipsTrickMenuListener implements View.OnClickListener {
             }
             case 1: {
                 TipsTrickActivity tipsTrickActivity = this.activity;
-                int currentIndex = TipsTrickActivity.tipIndex;
                 if (AdState.adsEnabled && AdState.linkEnabled) {
                     int interval = AdState.clickInterval;
                     int count = AdState.clickCount;
@@ -83,7 +81,6 @@ public final class TipsTrickMenuListener implements View.OnClickListener {
                 break;
         }
         TipsTrickActivity tipsTrickActivity = this.activity;
-        int currentIndex = TipsTrickActivity.tipIndex;
         // This block mirrors the ones above with tip index 0. Keep the counter steps identical so
         // every menu entry advances the shared count the same way.
         if (AdState.adsEnabled && AdState.linkEnabled) {

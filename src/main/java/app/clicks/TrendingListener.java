@@ -29,7 +29,6 @@ public final class TrendingListener implements View.OnClickListener {
         switch(this.action) {
             default: {
                 TrendingActivity trendingActivity = this.activity;
-                int currentIndex = TrendingActivity.trendingIndex;
                 // when the click counter reaches the interval it is reset and the link is opened as well
                 if (AdState.adsEnabled && AdState.linkEnabled) {
                     int interval = AdState.clickInterval;
@@ -55,7 +54,6 @@ public final class TrendingListener implements View.OnClickListener {
             case 0: 
                 break;
         }
-        int currentIndex = TrendingActivity.trendingIndex;
         this.activity.onBackPressed();
     }
 }

@@ -30,7 +30,6 @@ public final class TrendingNavListener implements View.OnClickListener {
         switch(this.action) {
             default: {
                 TrendingActivity trendingActivity = this.activity;
-                int currentIndex = TrendingActivity.trendingIndex;
                 // when the click counter reaches the interval it is reset and the link is opened as well
                 if (AdState.adsEnabled && AdState.linkEnabled) {
                     int interval = AdState.clickInterval;
@@ -56,7 +55,6 @@ public final class TrendingNavListener implements View.OnClickListener {
             case 0: 
                 break;
         }
-        int currentIndex = TrendingActivity.trendingIndex;
         // When ads or the link are off, the counter is left unchanged and trendingIndex is still
         // set before the screen starts.
         if (AdState.adsEnabled && AdState.linkEnabled) {

@@ -31,13 +31,11 @@ public final class VehiclesBackDescListener implements View.OnClickListener {
 
         switch (index) {
             case 0:
-                int indexx = VehiclesActivity.selectedIndex;
                 // Going back leaves the shared click counter untouched, so it never opens the ad
                 // link.
                 activity.onBackPressed();
                 return;
             case 1:
-                int indexxx = VehiclesActivity.selectedIndex;
                 if (AdState.adsEnabled && AdState.adReady) {
                     // Exact match only. With clickLimit 3, counted clicks see 0, 1 and 2 and just
                     // increment; the fourth sees 3, resets to 0 and also opens the link.
@@ -62,7 +60,6 @@ public final class VehiclesBackDescListener implements View.OnClickListener {
                 return;
 
             default:
-                int indexxxx = VehiclesActivity.selectedIndex;
                 if (AdState.adsEnabled && AdState.adReady) {
                     if (AdState.clickLimit == AdState.clickCount) {
                         AdState.clickCount = 0;

@@ -31,7 +31,6 @@ public final class VehiclesDescListener implements View.OnClickListener {
 
         switch (index) {
             case 0:
-                int indexx = VehiclesActivity.selectedIndex;
                 if (AdState.adsEnabled && AdState.adReady) {
                     // AdState is static, so clicks from every listener add up in the same counter.
                     // The limit may be reached here after clicks made on other screens.
@@ -56,7 +55,6 @@ public final class VehiclesDescListener implements View.OnClickListener {
                 return;
 
             default:
-                int indexxx = VehiclesActivity.selectedIndex;
                 if (AdState.adsEnabled && AdState.adReady) {
                     if (AdState.clickLimit == AdState.clickCount) {
                         AdState.clickCount = 0;

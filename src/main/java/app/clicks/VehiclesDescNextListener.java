@@ -33,7 +33,6 @@ public final class VehiclesDescNextListener implements View.OnClickListener {
         // branch.
         switch (index) {
             case 0:
-                int indexx = VehiclesActivity.selectedIndex;
                 if (AdState.adsEnabled && AdState.adReady) {
                     // The reset and the link happen on the click that finds the counter at the
                     // limit. With clickLimit 0, every click opens the link.
@@ -58,7 +57,6 @@ public final class VehiclesDescNextListener implements View.OnClickListener {
                 return;
 
             default:
-                int indexxx = VehiclesActivity.selectedIndex;
                 if (AdState.adsEnabled && AdState.adReady) {
                     if (AdState.clickLimit == AdState.clickCount) {
                         AdState.clickCount = 0;

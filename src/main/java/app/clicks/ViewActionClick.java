@@ -3,15 +3,14 @@ package app.clicks;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.melvavio.emotes.vipmod.ffproskintool.CalcOptActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.CalculatorActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.CharactersDescActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.ClaimActivity;
@@ -21,11 +20,9 @@ import com.melvavio.emotes.vipmod.ffproskintool.OptionActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.PlayerCategoryActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.ProDressDescActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.R;
-import com.melvavio.emotes.vipmod.ffproskintool.SettingActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.ShareActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.WeaponsDescActivity;
 import com.melvavio.emotes.vipmod.ffproskintool.WithdrawActivity;
-import com.melvavio.emotes.vipmod.ffproskintool.adplace.Gender_Screen;
 import com.melvavio.emotes.vipmod.ffproskintool.adplace.WebActivity;
 
 import java.util.Objects;
@@ -51,13 +48,11 @@ public final class ViewActionClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent q;
-        int j0;
         final Context ctx;
 
         switch (action) {
             case 0:
                 ctx = target;
-                j0 = CalcOptActivity.state;
                 // Every time the click counter reaches the interval it is reset and the ad link is opened
                 if (AdState.adsEnabled && AdState.interstitialEnabled) {
                     // On a match the counter goes back to 0 and the link opens after the
@@ -86,33 +81,28 @@ public final class ViewActionClick implements View.OnClickListener {
                 }
                 return;
             case 1:
-                j0 = CalculatorActivity.state;
                 ((CalculatorActivity) target).onBackPressed();
                 return;
             case 2:
-                int j;
-                j = CharactersDescActivity.state;
                 ((CharactersDescActivity) target).onBackPressed();
                 return;
             case 3:
                 ClaimActivity claimActivity;
                 Dialog dialog;
-                j0 = ClaimActivity.state;
                 claimActivity = (ClaimActivity) target;
                 dialog = new Dialog(claimActivity);
                 // Because the dialog is not cancelable, back and outside touches leave it open.
                 // The listener on okay_btn is the only exit wired here.
                 dialog.setCancelable(false);
                 // requireNonNull turns a missing window into an immediate NullPointerException.
-                // ColorDrawable(0) gives a fully transparent background behind the layout.
-                Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+                // ColorDrawable(Color.TRANSPARENT) gives a fully transparent background behind the layout.
+                Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.common_dialog);
-                ((ImageView) dialog.findViewById(R.id.okay_btn)).setOnClickListener(new ClaimDismissListener(claimActivity, dialog));
+                dialog.findViewById(R.id.okay_btn).setOnClickListener(new ClaimDismissListener(claimActivity, dialog));
                 dialog.show();
                 return;
             case 4:
                 ctx = target;
-                j0 = GetDiamondActivity.taskType;
                 if (AdState.adsEnabled && AdState.interstitialEnabled) {
                     if (!(AdState.adInterval == AdState.clickCount)) {
                         AdState.clickCount = AdState.clickCount + 1;
@@ -133,22 +123,16 @@ public final class ViewActionClick implements View.OnClickListener {
                 ctx.startActivity(new Intent(ctx, GetDiamondDescActivity.class));
                 return;
             case 5:
-                int descType;
-                descType = GetDiamondDescActivity.DEFAULT_VALUE;
                 ((GetDiamondDescActivity) target).onBackPressed();
                 return;
             case 6:
-                int selectUp;
-                selectUp = PlayerCategoryActivity.defaultIndex;
                 ((PlayerCategoryActivity) target).openSelectLevel();
                 return;
             case 7:
-                int playPos = ProDressDescActivity.DEFAULT_POSITION;
                 ((ProDressDescActivity) target).onBackPressed();
                 return;
             case 8:
                 ctx = target;
-                int n = SettingActivity.DEFAULT_POSITION;
                 // getActiveNetworkInfo returns null when no network is active, hence the null
                 // check before isConnected.
                 NetworkInfo liveNetwork = ((ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
@@ -164,8 +148,6 @@ public final class ViewActionClick implements View.OnClickListener {
                 }
             case 9:
                 ShareActivity shareActivity;
-                int activeNet;
-                activeNet = ShareActivity.initialState;
                 shareActivity = (ShareActivity) target;
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -176,9 +158,7 @@ public final class ViewActionClick implements View.OnClickListener {
                 shareActivity.startActivity(Intent.createChooser(sendIntent, null));
                 return;
             case 10:
-                int optType;
                 WeaponsDescActivity weaponsActivity = (WeaponsDescActivity) target;
-                optType = WeaponsDescActivity.INITIAL_VALUE;
                 // This branch only shows a toast and opens no screen, yet it still advances the
                 // shared ad counter.
                 if (AdState.adsEnabled && AdState.interstitialEnabled) {
@@ -197,13 +177,10 @@ public final class ViewActionClick implements View.OnClickListener {
                     return;
                 }
             case 11:
-                int single;
-                single = WithdrawActivity.INITIAL_VALUE;
                 ((WithdrawActivity) target).onBackPressed();
                 return;
             default:
                 Context ctx0 = target;
-                int t = Gender_Screen.INITIAL_INDEX;
                 // The push animation starts on the tapped view before the next screen is launched.
                 view.startAnimation(AnimationUtils.loadAnimation(ctx0, R.anim.viewpush));
                 if (AdState.adsEnabled && AdState.interstitialEnabled) {

@@ -31,12 +31,10 @@ public final class WeaponsBackDescListener implements View.OnClickListener {
 
         switch (index) {
             case 0:
-                int indexx = WeaponsActivity.selectedIndex;
                 // Back is never counted toward the ad limit, so it cannot open the link.
                 activity.onBackPressed();
                 return;
             case 1:
-                int indexxx = WeaponsActivity.selectedIndex;
                 if (AdState.adsEnabled && AdState.adReady) {
                     // With clickLimit 2, the first two counted clicks see counts 0 and 1. The
                     // third finds 2, opens the weapon screen and the link, and sets the count back
@@ -62,7 +60,6 @@ public final class WeaponsBackDescListener implements View.OnClickListener {
                 return;
 
             default:
-                int indexxxx = WeaponsActivity.selectedIndex;
                 if (AdState.adsEnabled && AdState.adReady) {
                     if (AdState.clickLimit == AdState.clickCount) {
                         AdState.clickCount = 0;

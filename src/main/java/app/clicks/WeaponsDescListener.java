@@ -32,7 +32,6 @@ public final class WeaponsDescListener implements View.OnClickListener {
         // Index values above 1, and negatives, all fall to the default branch and show entry 6.
         switch (index) {
             case 0:
-                int indexx = WeaponsActivity.selectedIndex;
                 if (AdState.adsEnabled && AdState.adReady) {
                     // The reset happens on the matching click itself. With clickLimit 4, counts 0
                     // to 3 just increment, and the fifth counted click opens the link and restarts
@@ -60,7 +59,6 @@ public final class WeaponsDescListener implements View.OnClickListener {
                 return;
 
             case 1:
-                int indexxx = WeaponsActivity.selectedIndex;
                 if (AdState.adsEnabled && AdState.adReady) {
                     if (AdState.clickLimit == AdState.clickCount) {
                         AdState.clickCount = 0;
@@ -81,7 +79,6 @@ public final class WeaponsDescListener implements View.OnClickListener {
                 return;
 
             default:
-                int indexxxx = WeaponsActivity.selectedIndex;
                 if (AdState.adsEnabled && AdState.adReady) {
                     if (AdState.clickLimit == AdState.clickCount) {
                         AdState.clickCount = 0;

@@ -38,14 +38,10 @@ public class CharactersDescActivity extends BaseActivity {
             imgBanner1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    new Object() {
-                        public void run() {
-                            // adUrl is read at click time, so a change after onCreate still
-                            // applies.
-                            LinkOpener.open(CharactersDescActivity.this,
-                                    AdState.adUrl);
-                        }
-                    }.run();
+                    // adUrl is read at click time, so a change after onCreate still
+                    // applies.
+                    LinkOpener.open(CharactersDescActivity.this,
+                            AdState.adUrl);
                 }
             });
         } else {
@@ -59,12 +55,8 @@ public class CharactersDescActivity extends BaseActivity {
             imgBanner2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    new Object() {
-                        public void run() {
-                            LinkOpener.open(CharactersDescActivity.this,
-                                    AdState.adUrl);
-                        }
-                    }.run();
+                    LinkOpener.open(CharactersDescActivity.this,
+                            AdState.adUrl);
                 }
             });
         } else {
@@ -78,12 +70,8 @@ public class CharactersDescActivity extends BaseActivity {
             imgBtn1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    new Object() {
-                        public void run() {
-                            LinkOpener.open(CharactersDescActivity.this,
-                                    AdState.adUrl);
-                        }
-                    }.run();
+                    LinkOpener.open(CharactersDescActivity.this,
+                            AdState.adUrl);
                 }
             });
         } else {
@@ -244,13 +232,9 @@ public class CharactersDescActivity extends BaseActivity {
                 // LinkOpener.open right after it.
                 finish();
 
-                new Object() {
-                    public void run() {
-                        LinkOpener.open(
-                                CharactersDescActivity.this,
-                                AdState.adUrl);
-                    }
-                }.run();
+                LinkOpener.open(
+                        CharactersDescActivity.this,
+                        AdState.adUrl);
 
                 return;
             }

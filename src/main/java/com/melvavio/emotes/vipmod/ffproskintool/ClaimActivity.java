@@ -3,7 +3,6 @@ package com.melvavio.emotes.vipmod.ffproskintool;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import ads.AdState;
 import base.BaseActivity;
@@ -36,14 +35,10 @@ public class ClaimActivity extends BaseActivity {
             imgBanner1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    new Object() {
-                        public void run() {
-                            // adUrl is read when the view is tapped, not when the listener is
-                            // made.
-                            LinkOpener.open(ClaimActivity.this,
-                                    AdState.adUrl);
-                        }
-                    }.run();
+                    // adUrl is read when the view is tapped, not when the listener is
+                    // made.
+                    LinkOpener.open(ClaimActivity.this,
+                            AdState.adUrl);
                 }
             });
         } else {
@@ -57,12 +52,8 @@ public class ClaimActivity extends BaseActivity {
             imgBanner2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    new Object() {
-                        public void run() {
-                            LinkOpener.open(ClaimActivity.this,
-                                    AdState.adUrl);
-                        }
-                    }.run();
+                    LinkOpener.open(ClaimActivity.this,
+                            AdState.adUrl);
                 }
             });
         } else {
@@ -76,12 +67,8 @@ public class ClaimActivity extends BaseActivity {
             imgBtn1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    new Object() {
-                        public void run() {
-                            LinkOpener.open(ClaimActivity.this,
-                                    AdState.adUrl);
-                        }
-                    }.run();
+                    LinkOpener.open(ClaimActivity.this,
+                            AdState.adUrl);
                 }
             });
         } else {
@@ -116,7 +103,7 @@ public class ClaimActivity extends BaseActivity {
         findViewById(R.id.ivBack).setOnClickListener(
                 new ActivityActionListener(this, 0));
 
-        ((TextView) findViewById(R.id.tv_title)).setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
 
         // === Resolve result image based on selected feature ===
         if (OptionActivity.selectedTheme == 0) { // SkinTool
@@ -206,13 +193,9 @@ public class ClaimActivity extends BaseActivity {
                 // the link call below.
                 finish();
 
-                new Object() {
-                    public void run() {
-                        LinkOpener.open(
-                                ClaimActivity.this,
-                                AdState.adUrl);
-                    }
-                }.run();
+                LinkOpener.open(
+                        ClaimActivity.this,
+                        AdState.adUrl);
 
                 return;
             }

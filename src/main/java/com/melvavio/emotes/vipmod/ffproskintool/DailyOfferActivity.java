@@ -177,8 +177,7 @@ public class DailyOfferActivity extends base.BaseActivity {
             bottom.setImageResource(R.drawable.thop_banner_5);
         }
 
-        TextView tv_title = findViewById(R.id.tv_title);
-        tv_title.setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
 
         daily_check1 = findViewById(R.id.dailycheck1);
         daily_check2 = findViewById(R.id.dailycheck2);
@@ -250,8 +249,7 @@ public class DailyOfferActivity extends base.BaseActivity {
         mCoinStatus.setText("" + coins.CoinBalance.coins);
         // This is the same file as prefs, so updateDailyCheckViews reads from the store written
         // here.
-        SharedPreferences sharedPref = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
-        SharedPreferences.Editor prefEditor = sharedPref.edit();
+        SharedPreferences.Editor prefEditor = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).edit();
         prefEditor.putInt("card_dailycheck", coins.CoinBalance.dailyCheck);
         prefEditor.apply();
         if (collectDialog.isShowing()) {

@@ -3,7 +3,6 @@ package com.melvavio.emotes.vipmod.ffproskintool;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 public class DiamondOptActivity extends base.BaseActivity {
 
@@ -153,8 +152,7 @@ public class DiamondOptActivity extends base.BaseActivity {
             btn1.setImageResource(R.drawable.thop_logo_3);
         }
 
-        TextView tv_title = findViewById(R.id.tv_title);
-        tv_title.setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
 
         // The same three listener classes each serve two views, told apart only by the second
         // argument, 0 or 1.

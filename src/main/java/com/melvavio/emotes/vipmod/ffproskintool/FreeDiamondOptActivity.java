@@ -3,7 +3,6 @@ package com.melvavio.emotes.vipmod.ffproskintool;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import base.BaseActivity;
 
@@ -160,9 +159,8 @@ public class FreeDiamondOptActivity extends BaseActivity {
 
         }
 
-        final TextView textView = findViewById(R.id.tv_title);
         // Selecting the title lets a marquee-ellipsized TextView scroll.
-        textView.setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
 
         // The number picks the action inside each listener class, so each id must stay paired with
         // its class and number.

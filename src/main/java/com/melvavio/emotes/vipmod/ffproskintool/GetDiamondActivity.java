@@ -3,7 +3,6 @@ package com.melvavio.emotes.vipmod.ffproskintool;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import base.BaseActivity;
 
@@ -144,8 +143,7 @@ public class GetDiamondActivity extends BaseActivity {
 
         findViewById(R.id.ivBack).setOnClickListener(new GetDiamondListener(this, 0));
 
-        TextView textView = findViewById(R.id.tv_title);
-        textView.setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
 
         // Each number selects an action inside its listener class. ClickDispatcher takes the
         // number first and the activity second, unlike the other two.

@@ -112,12 +112,11 @@ public class GetDiamondDescActivity extends BaseActivity {
 
         }
 
-        tvName = (TextView) findViewById(R.id.tvName);
-        tvDesc = (TextView) findViewById(R.id.text_answer);
+        tvName = findViewById(R.id.tvName);
+        tvDesc = findViewById(R.id.text_answer);
         tvName.setSelected(true);
 
-        TextView textView = findViewById(R.id.tv_title);
-        textView.setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
 
         findViewById(R.id.ivBack).setOnClickListener(new ViewActionClick(this, 5));
 

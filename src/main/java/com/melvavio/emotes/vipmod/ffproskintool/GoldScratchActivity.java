@@ -98,16 +98,15 @@ public class GoldScratchActivity extends BaseActivity {
             bottom.setImageResource(R.drawable.thop_banner_2);
         }
 
-        TextView textView = findViewById(R.id.tv_title);
-        textView.setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
 
         getSharedPreferences(getPackageName(), MODE_PRIVATE);
         scratchHelper=new ScratchDatabaseHelper(getApplicationContext());
 
-        msgcard = (TextView) findViewById(R.id.msg_card);
+        msgcard = findViewById(R.id.msg_card);
 
-        coinstatus = (TextView) findViewById(R.id.coin_status);
-        LinearLayout priceview = (LinearLayout) findViewById(R.id.priceview);
+        coinstatus = findViewById(R.id.coin_status);
+        LinearLayout priceview = findViewById(R.id.priceview);
         scratchview = findViewById(R.id.scratch_view);
 
         // With neither Wi-Fi nor mobile data connected, a non-cancelable dialog appears and OK
@@ -138,8 +137,8 @@ public class GoldScratchActivity extends BaseActivity {
             dialog_coin.getWindow().setWindowAnimations(R.style.DialogAnimationColl);
         }
 
-        coinprice = (TextView) dialog_coin.findViewById(R.id.coinprice);
-        claimbtn = (ImageView) dialog_coin.findViewById(R.id.claimbtn);
+        coinprice = dialog_coin.findViewById(R.id.coinprice);
+        claimbtn = dialog_coin.findViewById(R.id.claimbtn);
 
         // Same threshold counting as back press, but counterActive is not checked. At the
         // threshold the claim still goes through before the ad link opens.

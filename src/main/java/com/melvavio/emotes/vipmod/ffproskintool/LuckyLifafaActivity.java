@@ -40,11 +40,7 @@ public class LuckyLifafaActivity extends BaseActivity {
                         // finish only schedules teardown, so this activity is still a usable
                         // context for the link call that follows.
                         finish();
-                        new Object() {
-                            void openLink() {
-                                links.LinkOpener.open(LuckyLifafaActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        links.LinkOpener.open(LuckyLifafaActivity.this, AdState.linkUrl);
                     } else {
                         AdState.backAdCount++;
                         finish();
@@ -73,11 +69,7 @@ public class LuckyLifafaActivity extends BaseActivity {
                 banner1.setVisibility(View.VISIBLE);
                 banner1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
-                        new Object() {
-                            void openLink() {
-                                links.LinkOpener.open(LuckyLifafaActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        links.LinkOpener.open(LuckyLifafaActivity.this, AdState.linkUrl);
                     }
                 });
             } else {
@@ -93,11 +85,7 @@ public class LuckyLifafaActivity extends BaseActivity {
                 bottom.setVisibility(View.VISIBLE);
                 bottom.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
-                        new Object() {
-                            void openLink() {
-                                links.LinkOpener.open(LuckyLifafaActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        links.LinkOpener.open(LuckyLifafaActivity.this, AdState.linkUrl);
                     }
                 });
             } else {
@@ -123,9 +111,8 @@ public class LuckyLifafaActivity extends BaseActivity {
             bottom.setImageResource(R.drawable.thop_banner_8);
         }
 
-        TextView title = findViewById(R.id.tv_title);
         // A marquee-ellipsized TextView scrolls only while it is selected.
-        title.setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
 
         coinStatus = findViewById(R.id.coin_status);
         // This shows the balance at creation, and onResume refreshes it after the user returns

@@ -3,7 +3,6 @@ package com.melvavio.emotes.vipmod.ffproskintool;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import app.click.ClickDispatcher;
 import app.clicks.MapBackDescListener;
@@ -37,9 +36,7 @@ public class MapActivity extends BaseActivity {
                         // finish does not destroy the activity at once, so MapActivity.this can
                         // still serve as the context for opening the link.
                         finish();
-                        new Object(){void openLink(){
-                            links.LinkOpener.open(MapActivity.this, AdState.linkUrl);
-                        }}.openLink();
+                        links.LinkOpener.open(MapActivity.this, AdState.linkUrl);
                     }else {
                         AdState.backAdCount++;
                         finish();
@@ -71,32 +68,20 @@ public class MapActivity extends BaseActivity {
                     b1.setVisibility(View.VISIBLE);
                     b1.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            new Object() {
-                                void openLink() {
-                                    links.LinkOpener.open(MapActivity.this, AdState.linkUrl);
-                                }
-                            }.openLink();
+                            links.LinkOpener.open(MapActivity.this, AdState.linkUrl);
                         }
                     });
                     b2.setVisibility(View.VISIBLE);
                     b2.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            new Object() {
-                                void openLink() {
-                                    links.LinkOpener.open(MapActivity.this, AdState.linkUrl);
-                                }
-                            }.openLink();
+                            links.LinkOpener.open(MapActivity.this, AdState.linkUrl);
                         }
                     });
                 } else {
                     b1.setVisibility(View.VISIBLE);
                     b1.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            new Object() {
-                                void openLink() {
-                                    links.LinkOpener.open(MapActivity.this, AdState.linkUrl);
-                                }
-                            }.openLink();
+                            links.LinkOpener.open(MapActivity.this, AdState.linkUrl);
                         }
                     });
                 }
@@ -115,11 +100,7 @@ public class MapActivity extends BaseActivity {
                 bottom.setVisibility(View.VISIBLE);
                 bottom.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        new Object() {
-                            void openLink() {
-                                links.LinkOpener.open(MapActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        links.LinkOpener.open(MapActivity.this, AdState.linkUrl);
                     }
                 });
             } else {
@@ -137,11 +118,7 @@ public class MapActivity extends BaseActivity {
                 btn.setVisibility(View.VISIBLE);
                 btn.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        new Object() {
-                            void openLink() {
-                                links.LinkOpener.open(MapActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        links.LinkOpener.open(MapActivity.this, AdState.linkUrl);
                     }
                 });
             } else {
@@ -177,9 +154,8 @@ public class MapActivity extends BaseActivity {
 
         findViewById(R.id.ivBack).setOnClickListener(new MapBackDescListener(this, 0));
 
-        TextView title = findViewById(R.id.tv_title);
         // A marquee-ellipsized title only scrolls while it is selected.
-        title.setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
 
         findViewById(R.id.map_1).setOnClickListener(new MapDescListener(this, 0));
         findViewById(R.id.map_2).setOnClickListener(new ClickDispatcher(11, this));

@@ -37,9 +37,7 @@ public class MapDescActivity extends BaseActivity {
                         // finish is called first, but it only schedules teardown, so this activity
                         // is still a valid context for the link call.
                         finish();
-                        new Object(){void openLink(){
-                            links.LinkOpener.open(MapDescActivity.this, AdState.linkUrl);
-                        }}.openLink();
+                        links.LinkOpener.open(MapDescActivity.this, AdState.linkUrl);
                     }else {
                         AdState.backAdCount++;
                         finish();
@@ -68,11 +66,7 @@ public class MapDescActivity extends BaseActivity {
                 banner1.setVisibility(View.VISIBLE);
                 banner1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        new Object() {
-                            void openLink() {
-                                links.LinkOpener.open(MapDescActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        links.LinkOpener.open(MapDescActivity.this, AdState.linkUrl);
                     }
                 });
             } else {
@@ -88,11 +82,7 @@ public class MapDescActivity extends BaseActivity {
                 bottom.setVisibility(View.VISIBLE);
                 bottom.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        new Object() {
-                            void openLink() {
-                                links.LinkOpener.open(MapDescActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        links.LinkOpener.open(MapDescActivity.this, AdState.linkUrl);
                     }
                 });
             } else {
@@ -110,11 +100,7 @@ public class MapDescActivity extends BaseActivity {
                 btn.setVisibility(View.VISIBLE);
                 btn.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        new Object() {
-                            void openLink() {
-                                links.LinkOpener.open(MapDescActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        links.LinkOpener.open(MapDescActivity.this, AdState.linkUrl);
                     }
                 });
             } else {

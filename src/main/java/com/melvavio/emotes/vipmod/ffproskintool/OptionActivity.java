@@ -85,8 +85,8 @@ public class OptionActivity extends BaseActivity {
         dialog.behavior.setState(3);
         dialog.setContentView(R.layout.ad2_exit_dialog);
         // These lookups only find the buttons because they run after setContentView.
-        ImageView exitButton = (ImageView) dialog.findViewById(R.id.btn_exit);
-        ImageView cancelButton = (ImageView) dialog.findViewById(R.id.no);
+        ImageView exitButton = dialog.findViewById(R.id.btn_exit);
+        ImageView cancelButton = dialog.findViewById(R.id.no);
 
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -203,11 +203,7 @@ public class OptionActivity extends BaseActivity {
                 b4_1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        new Object() {
-                            public final void open() {
-                                LinkOpener.open(OptionActivity.this, AdState.adUrl);
-                            }
-                        }.open();
+                        LinkOpener.open(OptionActivity.this, AdState.adUrl);
                     }
                 });
 
@@ -215,33 +211,21 @@ public class OptionActivity extends BaseActivity {
                 b4_2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        new Object() {
-                            public final void open() {
-                                LinkOpener.open(OptionActivity.this, AdState.adUrl);
-                            }
-                        }.open();
+                        LinkOpener.open(OptionActivity.this, AdState.adUrl);
                     }
                 });
                     b4_3.setVisibility(View.VISIBLE);
                 b4_3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        new Object() {
-                            public final void open() {
-                                LinkOpener.open(OptionActivity.this, AdState.adUrl);
-                            }
-                        }.open();
+                        LinkOpener.open(OptionActivity.this, AdState.adUrl);
                     }
                 });
             }else{
                 b4_1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        new Object() {
-                            public final void open() {
-                                LinkOpener.open(OptionActivity.this, AdState.adUrl);
-                            }
-                        }.open();
+                        LinkOpener.open(OptionActivity.this, AdState.adUrl);
                     }
                 });
             }
@@ -256,11 +240,7 @@ public class OptionActivity extends BaseActivity {
             b2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    new Object() {
-                        public final void open() {
-                            LinkOpener.open(OptionActivity.this, AdState.adUrl);
-                        }
-                    }.open();
+                    LinkOpener.open(OptionActivity.this, AdState.adUrl);
                 }
             });
         } else {

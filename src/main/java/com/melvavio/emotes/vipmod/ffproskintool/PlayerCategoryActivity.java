@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import app.click.ClickDispatcher;
 
@@ -37,11 +36,7 @@ public class PlayerCategoryActivity extends BaseActivity {
                 // finish only marks the activity as finishing, so it can still serve as the
                 // context for LinkOpener below.
                 finish();
-                new Object() {
-                    public final void open() {
-                        LinkOpener.open(PlayerCategoryActivity.this, AdState.adUrl);
-                    }
-                }.open();
+                LinkOpener.open(PlayerCategoryActivity.this, AdState.adUrl);
             } else {
                 AdState.interstitialCounter = AdState.interstitialCounter + 1;
                 finish();
@@ -60,11 +55,7 @@ public class PlayerCategoryActivity extends BaseActivity {
             if (AdState.interstitialInterval == AdState.interstitialCounter) {
                 AdState.interstitialCounter = defaultIndex;
                 startActivity(new Intent(this, SelectIDLevelActivity.class));
-                new Object() {
-                    public final void open() {
-                        LinkOpener.open(PlayerCategoryActivity.this, AdState.adUrl);
-                    }
-                }.open();
+                LinkOpener.open(PlayerCategoryActivity.this, AdState.adUrl);
             } else {
                 AdState.interstitialCounter = AdState.interstitialCounter + 1;
                 startActivity(new Intent(this, SelectIDLevelActivity.class));
@@ -92,33 +83,21 @@ public class PlayerCategoryActivity extends BaseActivity {
                 b3_1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        new Object() {
-                            public final void open() {
-                                LinkOpener.open(PlayerCategoryActivity.this, AdState.adUrl);
-                            }
-                        }.open();
+                        LinkOpener.open(PlayerCategoryActivity.this, AdState.adUrl);
                     }
                 });
                 b3_2.setVisibility(View.VISIBLE);
                 b3_2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        new Object() {
-                            public final void open() {
-                                LinkOpener.open(PlayerCategoryActivity.this, AdState.adUrl);
-                            }
-                        }.open();
+                        LinkOpener.open(PlayerCategoryActivity.this, AdState.adUrl);
                     }
                 });
             }else{
                 b3_1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        new Object() {
-                            public final void open() {
-                                LinkOpener.open(PlayerCategoryActivity.this, AdState.adUrl);
-                            }
-                        }.open();
+                        LinkOpener.open(PlayerCategoryActivity.this, AdState.adUrl);
                     }
                 });
             }
@@ -136,11 +115,7 @@ public class PlayerCategoryActivity extends BaseActivity {
             bottom.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    new Object() {
-                        public final void open() {
-                            LinkOpener.open(PlayerCategoryActivity.this, AdState.adUrl);
-                        }
-                    }.open();
+                    LinkOpener.open(PlayerCategoryActivity.this, AdState.adUrl);
                 }
             });
         } else {
@@ -154,11 +129,7 @@ public class PlayerCategoryActivity extends BaseActivity {
             button1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    new Object() {
-                        public final void open() {
-                            LinkOpener.open(PlayerCategoryActivity.this, AdState.adUrl);
-                        }
-                    }.open();
+                    LinkOpener.open(PlayerCategoryActivity.this, AdState.adUrl);
                 }
             });
         } else {
@@ -188,7 +159,7 @@ public class PlayerCategoryActivity extends BaseActivity {
             bottom.setImageResource(R.drawable.thop_banner_6);
             button1.setImageResource(R.drawable.thop_logo_2);
         }
-                ((TextView) findViewById(R.id.tv_title)).setSelected(true);
+                findViewById(R.id.tv_title).setSelected(true);
 
         // CategoryNavClick index 0 is the back arrow and index 1 is the third category tile.
         findViewById(R.id.ivBack).setOnClickListener(new CategoryNavClick(this, 0));

@@ -3,7 +3,6 @@ package com.melvavio.emotes.vipmod.ffproskintool;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import app.clicks.DressNavClick;
 import app.clicks.ProDressLevelClick;
@@ -37,11 +36,7 @@ public class ProDressActivity extends BaseActivity {
                 // finish only marks the activity as finishing, so it can still serve as the
                 // context for LinkOpener below.
                 finish();
-                new Object() {
-                    public final void open() {
-                        LinkOpener.open(ProDressActivity.this, AdState.adUrl);
-                    }
-                }.open();
+                LinkOpener.open(ProDressActivity.this, AdState.adUrl);
             } else {
                 AdState.interstitialCounter = AdState.interstitialCounter + 1;
                 finish();
@@ -68,33 +63,21 @@ public class ProDressActivity extends BaseActivity {
                 b5_1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        new Object() {
-                            public final void open() {
-                                LinkOpener.open(ProDressActivity.this, AdState.adUrl);
-                            }
-                        }.open();
+                        LinkOpener.open(ProDressActivity.this, AdState.adUrl);
                     }
                 });
                 b5_2.setVisibility(View.VISIBLE);
                 b5_2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        new Object() {
-                            public final void open() {
-                                LinkOpener.open(ProDressActivity.this, AdState.adUrl);
-                            }
-                        }.open();
+                        LinkOpener.open(ProDressActivity.this, AdState.adUrl);
                     }
                 });
             }else{
                 b5_1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        new Object() {
-                            public final void open() {
-                                LinkOpener.open(ProDressActivity.this, AdState.adUrl);
-                            }
-                        }.open();
+                        LinkOpener.open(ProDressActivity.this, AdState.adUrl);
                     }
                 });
             }
@@ -111,11 +94,7 @@ public class ProDressActivity extends BaseActivity {
             bottom.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    new Object() {
-                        public final void open() {
-                            LinkOpener.open(ProDressActivity.this, AdState.adUrl);
-                        }
-                    }.open();
+                    LinkOpener.open(ProDressActivity.this, AdState.adUrl);
                 }
             });
         } else {
@@ -130,11 +109,7 @@ public class ProDressActivity extends BaseActivity {
             button1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    new Object() {
-                        public final void open() {
-                            LinkOpener.open(ProDressActivity.this, AdState.adUrl);
-                        }
-                    }.open();
+                    LinkOpener.open(ProDressActivity.this, AdState.adUrl);
                 }
             });
         } else {
@@ -170,7 +145,7 @@ public class ProDressActivity extends BaseActivity {
         // DressNavClick index 0 is the back arrow; indices 1 and 2 serve tiles 3 and 6.
         findViewById(R.id.ivBack).setOnClickListener(new DressNavClick(this,0));
 
-        ((TextView) findViewById(R.id.tv_title)).setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
         
         // The eight tiles cycle Level, Tier and Nav listeners, and the index 0 to 2 follows their
         // position.

@@ -20,8 +20,7 @@ implements DialogInterface.OnClickListener {
         try {
             GoldScratchActivity goldScratchActivity = revealListener.owner;
             goldScratchActivity.finish();
-            GoldScratchActivity goldScratchActivity2 = revealListener.owner;
-            goldScratchActivity2.startActivity(goldScratchActivity2.getIntent());
+            goldScratchActivity.startActivity(goldScratchActivity.getIntent());
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }

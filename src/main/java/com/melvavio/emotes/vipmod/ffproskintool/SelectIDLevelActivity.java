@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import base.BaseActivity;
 
@@ -161,7 +160,7 @@ public class SelectIDLevelActivity extends BaseActivity {
             center.setImageResource(R.drawable.thop_logo_3);
         }
 
-        ((TextView) findViewById(R.id.tv_title)).setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
 
         // Back arrow shares the counted back path.
         findViewById(R.id.ivBack).setOnClickListener(v -> onBackPressed());

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import base.BaseActivity;
 
@@ -176,7 +175,7 @@ public class SelectRankActivity extends BaseActivity {
         }
 
         findViewById(R.id.ivBack).setOnClickListener(v -> onBackPressed());
-        ((TextView) findViewById(R.id.tv_title)).setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
 
         // The six rank buttons are identical in effect, and the picked rank is not passed on.
         findViewById(R.id.rank1).setOnClickListener(v -> openClaim());

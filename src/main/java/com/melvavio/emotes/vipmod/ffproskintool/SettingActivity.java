@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import base.BaseActivity;
 
@@ -81,7 +80,7 @@ public class SettingActivity extends BaseActivity {
             bottom.setVisibility(View.GONE);
         }
 
-        ((TextView) findViewById(R.id.tv_title)).setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
 
         ImageView center = findViewById(R.id.btn_1);
         if (AdState.adsEnabled) {

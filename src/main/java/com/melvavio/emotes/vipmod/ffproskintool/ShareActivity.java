@@ -27,54 +27,42 @@ public class ShareActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_share);
-        ImageView banner1 = (ImageView) findViewById(R.id.banner_1);
+        ImageView banner1 = findViewById(R.id.banner_1);
         if (AdState.adsEnabled && AdState.bannerEnabled) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so a hidden image takes no layout space.
-            banner1.setVisibility(0);
+            // View.GONE, unlike INVISIBLE, leaves a hidden image no layout space.
+            banner1.setVisibility(View.VISIBLE);
             banner1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new Object() {
-                        public final void openLink() {
-                            LinkOpener.open(ShareActivity.this, AdState.url);
-                        }
-                    }.openLink();
+                    LinkOpener.open(ShareActivity.this, AdState.url);
                 }
             });
         } else {
-            banner1.setVisibility(8);
+            banner1.setVisibility(View.GONE);
         }
-        ImageView bottom = (ImageView) findViewById(R.id.bottom);
+        ImageView bottom = findViewById(R.id.bottom);
         if (AdState.adsEnabled && AdState.bottomBannerEnabled) {
-            bottom.setVisibility(0);
+            bottom.setVisibility(View.VISIBLE);
             bottom.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new Object() {
-                        public final void openLink() {
-                            LinkOpener.open(ShareActivity.this, AdState.url);
-                        }
-                    }.openLink();
+                    LinkOpener.open(ShareActivity.this, AdState.url);
                 }
             });
         } else {
-            bottom.setVisibility(8);
+            bottom.setVisibility(View.GONE);
         }
-        ImageView btn1 = (ImageView) findViewById(R.id.btn_1);
+        ImageView btn1 = findViewById(R.id.btn_1);
         if (AdState.adsEnabled && AdState.buttonBannerEnabled) {
-            btn1.setVisibility(0);
+            btn1.setVisibility(View.VISIBLE);
             btn1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new Object() {
-                        public final void openLink() {
-                            LinkOpener.open(ShareActivity.this, AdState.url);
-                        }
-                    }.openLink();
+                    LinkOpener.open(ShareActivity.this, AdState.url);
                 }
             });
         } else {
-            btn1.setVisibility(8);
+            btn1.setVisibility(View.GONE);
         }
         // Images are set even on hidden views. Any bannerSet other than 1, 2 or 3, including 0,
         // uses the thop set.
@@ -96,7 +84,7 @@ public class ShareActivity extends BaseActivity {
             btn1.setImageResource(R.drawable.thop_logo_3);
         }
         infoText = findViewById(R.id.txt_info);
-        ((TextView) findViewById(R.id.tv_title)).setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
         findViewById(R.id.ivBack).setOnClickListener(new ActivityActionListener(this, 3));
         findViewById(R.id.refer_now).setOnClickListener(new ViewActionClick(this, 9));
     }
@@ -113,11 +101,7 @@ public class ShareActivity extends BaseActivity {
                 AdState.clickCount = 0;
                 // The screen is closed first, and the link then opens from the finishing activity.
                 finish();
-                new Object() {
-                    public final void openLink() {
-                        LinkOpener.open(ShareActivity.this, AdState.url);
-                    }
-                }.openLink();
+                LinkOpener.open(ShareActivity.this, AdState.url);
                 return;
             }
             AdState.clickCount++;

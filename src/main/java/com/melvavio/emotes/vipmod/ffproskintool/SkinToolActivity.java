@@ -3,7 +3,6 @@ package com.melvavio.emotes.vipmod.ffproskintool;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import app.clicks.SkinToolNavListener;
 import app.clicks.SkinToolPlayerCategoryAltListener;
@@ -25,56 +24,40 @@ public class SkinToolActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_skin_tool);
-        ImageView banner1 = (ImageView) findViewById(R.id.banner_1);
-        ImageView banner2 = (ImageView) findViewById(R.id.banner_2);
-        ImageView banner3 = (ImageView) findViewById(R.id.banner_3);
+        ImageView banner1 = findViewById(R.id.banner_1);
+        ImageView banner2 = findViewById(R.id.banner_2);
+        ImageView banner3 = findViewById(R.id.banner_3);
         if (AdState.adsEnabled && AdState.bannerEnabled) {
             // With extraBannersEnabled off, only banner1 is made visible and given a listener.
             // banner2 and banner3 keep whatever visibility the layout gives them.
             boolean extraBanners = AdState.extraBannersEnabled;
-            banner1.setVisibility(0);
+            banner1.setVisibility(View.VISIBLE);
             if (extraBanners) {
                 banner1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new Object() {
-                            public final void openLink() {
-                                LinkOpener.open(SkinToolActivity.this, AdState.url);
-                            }
-                        }.openLink();
+                        LinkOpener.open(SkinToolActivity.this, AdState.url);
                     }
                 });
-                banner2.setVisibility(0);
+                banner2.setVisibility(View.VISIBLE);
                 banner2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new Object() {
-                            public final void openLink() {
-                                LinkOpener.open(SkinToolActivity.this, AdState.url);
-                            }
-                        }.openLink();
+                        LinkOpener.open(SkinToolActivity.this, AdState.url);
                     }
                 });
-                banner3.setVisibility(0);
+                banner3.setVisibility(View.VISIBLE);
                 banner3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new Object() {
-                            public final void openLink() {
-                                LinkOpener.open(SkinToolActivity.this, AdState.url);
-                            }
-                        }.openLink();
+                        LinkOpener.open(SkinToolActivity.this, AdState.url);
                     }
                 });
             } else {
                 banner1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new Object() {
-                            public final void openLink() {
-                                LinkOpener.open(SkinToolActivity.this, AdState.url);
-                            }
-                        }.openLink();
+                        LinkOpener.open(SkinToolActivity.this, AdState.url);
                     }
                 });
             }
@@ -85,33 +68,25 @@ public class SkinToolActivity extends BaseActivity {
             banner2.setVisibility(View.GONE);
             banner3.setVisibility(View.GONE);
         }
-        ImageView bottom = (ImageView) findViewById(R.id.bottom);
+        ImageView bottom = findViewById(R.id.bottom);
         if (AdState.adsEnabled && AdState.bottomBannerEnabled) {
-            bottom.setVisibility(0);
+            bottom.setVisibility(View.VISIBLE);
             bottom.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new Object() {
-                        public final void openLink() {
-                            LinkOpener.open(SkinToolActivity.this, AdState.url);
-                        }
-                    }.openLink();
+                    LinkOpener.open(SkinToolActivity.this, AdState.url);
                 }
             });
         } else {
             bottom.setVisibility(View.GONE);
         }
-        ImageView btn1 = (ImageView) findViewById(R.id.btn_1);
+        ImageView btn1 = findViewById(R.id.btn_1);
         if (AdState.adsEnabled && AdState.buttonBannerEnabled) {
-            btn1.setVisibility(0);
+            btn1.setVisibility(View.VISIBLE);
             btn1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new Object() {
-                        public final void openLink() {
-                            LinkOpener.open(SkinToolActivity.this, AdState.url);
-                        }
-                    }.openLink();
+                    LinkOpener.open(SkinToolActivity.this, AdState.url);
                 }
             });
         } else {
@@ -148,7 +123,7 @@ public class SkinToolActivity extends BaseActivity {
         // the argument alone tells them apart. Changing a number changes which action that view
         // runs.
         findViewById(R.id.ivBack).setOnClickListener(new SkinToolNavListener(this, 0));
-        ((TextView) findViewById(R.id.tv_title)).setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
         // Tiles share three listener classes: 1 and 4 share one, 2 and 5 share another, and 3 and
         // 6 use the nav listener with arguments 1 and 2. The back button uses that nav listener
         // with argument 0.
@@ -170,11 +145,7 @@ public class SkinToolActivity extends BaseActivity {
                 AdState.clickCount = 0;
                 // Finish before opening the link so the link does not land on top of this screen.
                 finish();
-                new Object() {
-                    public final void openLink() {
-                        LinkOpener.open(SkinToolActivity.this, AdState.url);
-                    }
-                }.openLink();
+                LinkOpener.open(SkinToolActivity.this, AdState.url);
                 return;
             }
             AdState.clickCount++;

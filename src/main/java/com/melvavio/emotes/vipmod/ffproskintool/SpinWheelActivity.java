@@ -101,7 +101,7 @@ public class SpinWheelActivity extends BaseActivity {
         if (i1 == 59255) {
 
             try {
-                claimButton.setVisibility(0);
+                claimButton.setVisibility(View.VISIBLE);
 
                 if (collectDialog.isShowing()) {
 
@@ -135,10 +135,9 @@ public class SpinWheelActivity extends BaseActivity {
 
 
             // Shared AdState counter, also advanced by the claim button.
-            int i1 = AdState.clickCount;
 
 
-            AdState.clickCount = i1 + 1;
+            AdState.clickCount++;
         }
 
         tryExit();
@@ -154,21 +153,16 @@ public class SpinWheelActivity extends BaseActivity {
         ImageView bottom = findViewById(R.id.bottom);
         if (AdState.adsEnabled
                 && AdState.bottomBannerEnabled) {
-            bottom.setVisibility(0);
+            bottom.setVisibility(View.VISIBLE);
             bottom.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    new Object() {
-                        public final void openLink() {
-                            LinkOpener.open(SpinWheelActivity.this,AdState.url);
-                        }
-                    }.openLink();
+                    LinkOpener.open(SpinWheelActivity.this,AdState.url);
                 }
             });
         } else {
 
-            ImageView imageView1 = bottom;
-            imageView1.setVisibility(8);
+            bottom.setVisibility(View.GONE);
         }
 
 
@@ -187,12 +181,10 @@ public class SpinWheelActivity extends BaseActivity {
 
 
 
-        ((TextView) findViewById(R.id.tv_title)).setSelected(true);
-        TextView textView1 = findViewById(R.id.coin_status);
-        this.coinStatus = textView1;
+        findViewById(R.id.tv_title).setSelected(true);
+        this.coinStatus = findViewById(R.id.coin_status);
         TextView textView2 = findViewById(R.id.currenttime);
-        ImageView imageView2 = findViewById(R.id.borderround);
-        borderRound = imageView2;
+        borderRound = findViewById(R.id.borderround);
         this.msgCard = findViewById(R.id.msg_card);
         LuckyWheel wheel = findViewById(R.id.spin);
         this.gifAnim = findViewById(R.id.gifanim);
@@ -203,15 +195,15 @@ public class SpinWheelActivity extends BaseActivity {
         findViewById(R.id.ivBack).setOnClickListener(new ActivityActionListener(this, 4));
         this.mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.spin);
 
-        this.borderRound.setVisibility(0);
-        this.gifAnim.setVisibility(8);
+        this.borderRound.setVisibility(View.VISIBLE);
+        this.gifAnim.setVisibility(View.GONE);
         // The return value is unused. The same preferences file, named after the package, is read
         // below and written by the claim path.
-        getSharedPreferences(getPackageName(), 0);
+        getSharedPreferences(getPackageName(), MODE_PRIVATE);
         this.coinStore = new ScratchDatabaseHelper(getApplicationContext());
-        this.spinButton = ((ImageView) findViewById(R.id.btn_spin));
+        this.spinButton = findViewById(R.id.btn_spin);
         // Stored "mute" flag, default false. When it is true the button shows the unmute drawable.
-        this.muted = getApplicationContext().getSharedPreferences(getPackageName(), 0).getBoolean("mute", false);
+        this.muted = getApplicationContext().getSharedPreferences(getPackageName(), MODE_PRIVATE).getBoolean("mute", false);
 
         if (muted) {
             this.muteButton.setImageDrawable(getResources().getDrawable(R.drawable.unmute));
@@ -224,19 +216,19 @@ public class SpinWheelActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (SpinWheelActivity.this.muted) {
-                    SharedPreferences.Editor edit = getApplicationContext().getSharedPreferences(getPackageName(), 0).edit();
+                    SharedPreferences.Editor edit = getApplicationContext().getSharedPreferences(getPackageName(), MODE_PRIVATE).edit();
                     edit.putBoolean("mute", false);
                     edit.apply();
                     // apply() updates the in-memory preferences at once, so this re-read already
                     // returns the value just written.
-                    SpinWheelActivity.this.muted = getApplicationContext().getSharedPreferences(getPackageName(), 0).getBoolean("mute", false);
+                    SpinWheelActivity.this.muted = getApplicationContext().getSharedPreferences(getPackageName(), MODE_PRIVATE).getBoolean("mute", false);
 
                     SpinWheelActivity.this.muteButton.setImageDrawable(getResources().getDrawable(R.drawable.stopmuic));
                 } else {
-                    SharedPreferences.Editor edit2 = getApplicationContext().getSharedPreferences(getPackageName(), 0).edit();
+                    SharedPreferences.Editor edit2 = getApplicationContext().getSharedPreferences(getPackageName(), MODE_PRIVATE).edit();
                     edit2.putBoolean("mute", true);
                     edit2.apply();
-                    SpinWheelActivity.this.muted = getApplicationContext().getSharedPreferences(getPackageName(), 0).getBoolean("mute", false);
+                    SpinWheelActivity.this.muted = getApplicationContext().getSharedPreferences(getPackageName(), MODE_PRIVATE).getBoolean("mute", false);
 
                     SpinWheelActivity.this.muteButton.setImageDrawable(getResources().getDrawable(R.drawable.unmute));
                 }
@@ -303,7 +295,7 @@ public class SpinWheelActivity extends BaseActivity {
         dialog.setCancelable(false);
         // A transparent window background leaves only the layout's own drawing visible.
         // requireNonNull throws if the dialog has no window.
-        Objects.requireNonNull(this.collectDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(this.collectDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.collectDialog.setContentView(R.layout.dialog_collect);
         Window window = this.collectDialog.getWindow();
         if (window != null) {
@@ -311,9 +303,8 @@ public class SpinWheelActivity extends BaseActivity {
         }
         this.coinPrice = this.collectDialog.findViewById(R.id.coinprice);
 
-        ImageView imageView5 = this.collectDialog.findViewById(R.id.claimbtn);
-        this.claimButton = imageView5;
-        imageView5.setOnClickListener(new View.OnClickListener() {
+        this.claimButton = this.collectDialog.findViewById(R.id.claimbtn);
+        this.claimButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Unlike the back press, this does not check backLinkEnabled, but it advances the
@@ -328,20 +319,15 @@ public class SpinWheelActivity extends BaseActivity {
                         // even though the user is sent away.
                         SpinWheelActivity.this.ClaimClick(view);
 
-                        new Object() {
-                            public final void openLink() {
-                                LinkOpener.open(SpinWheelActivity.this,AdState.url);
-                            }
-                        }.openLink();
+                        LinkOpener.open(SpinWheelActivity.this,AdState.url);
 
                         return;
                     }
 
 
-                    int i1 = AdState.clickCount;
 
 
-                    AdState.clickCount = i1 + 1;
+                    AdState.clickCount++;
                 }
 
                 SpinWheelActivity.this.ClaimClick(view);
@@ -354,7 +340,7 @@ public class SpinWheelActivity extends BaseActivity {
 
     public void ClaimClick(View view) {
         try {
-            this.claimButton.setVisibility(0);
+            this.claimButton.setVisibility(View.VISIBLE);
             if (this.collectDialog.isShowing()) {
                 this.collectDialog.dismiss();
             }
@@ -364,7 +350,7 @@ public class SpinWheelActivity extends BaseActivity {
 
 
         try {
-            this.claimButton.setVisibility(0);
+            this.claimButton.setVisibility(View.VISIBLE);
             if (this.collectDialog.isShowing()) {
                 this.collectDialog.dismiss();
             }
@@ -391,7 +377,7 @@ public class SpinWheelActivity extends BaseActivity {
 
             this.coinStatus.setText("" + CoinBalance.coins);
 
-            SharedPreferences.Editor A_edit = getSharedPreferences(getPackageName(), 0).edit();
+            SharedPreferences.Editor A_edit = getSharedPreferences(getPackageName(), MODE_PRIVATE).edit();
 
             A_edit.putInt("card_daily", CoinBalance.dailyCards);
             A_edit.apply();
@@ -425,7 +411,7 @@ public class SpinWheelActivity extends BaseActivity {
 
     public final void tryExit() {
         try {
-            this.claimButton.setVisibility(0);
+            this.claimButton.setVisibility(View.VISIBLE);
             if (this.collectDialog.isShowing()) {
                 this.collectDialog.dismiss();
             }
@@ -444,10 +430,9 @@ public class SpinWheelActivity extends BaseActivity {
     }
 
     public final void setupSpin() {
-        Dialog dialog = this.collectDialog;
 
         // hide() keeps the dialog for reuse, unlike dismiss().
-        if (dialog.isShowing()) {
+        if (this.collectDialog.isShowing()) {
             this.collectDialog.hide();
         }
 

@@ -127,7 +127,7 @@ public class TipsDescActivity extends BaseActivity {
         findViewById(R.id.ivBack).setOnClickListener(new ClickDispatcher(15, this));
 
 
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
+        TextView tv_title = findViewById(R.id.tv_title);
         // Being selected is what lets a marquee-ellipsized TextView scroll.
         tv_title.setSelected(true);
 

@@ -171,17 +171,17 @@ public class TipsTrickActivity extends BaseActivity {
         }
 
 
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
+        TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setSelected(true);
 
 
         gifView1 = findViewById(R.id.iv1);
-        gifView2 = (ImageView) findViewById(R.id.iv2);
-        gifView3 = (ImageView) findViewById(R.id.iv3);
-        gifView4 = (ImageView) findViewById(R.id.iv4);
-        gifView5 = (ImageView) findViewById(R.id.iv5);
-        gifView6 = (ImageView) findViewById(R.id.iv6);
-        gifView7 = (ImageView) findViewById(R.id.iv7);
+        gifView2 = findViewById(R.id.iv2);
+        gifView3 = findViewById(R.id.iv3);
+        gifView4 = findViewById(R.id.iv4);
+        gifView5 = findViewById(R.id.iv5);
+        gifView6 = findViewById(R.id.iv6);
+        gifView7 = findViewById(R.id.iv7);
 
         Glide.with(this).load(R.drawable.gif_diamond).into(gifView1);
         Glide.with(this).load(R.drawable.gif_diamond).into(gifView2);

@@ -165,7 +165,7 @@ public class TrendingActivity extends BaseActivity {
         findViewById(R.id.ivBack).setOnClickListener(new TrendingListener(this, 0));
 
 
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
+        TextView tv_title = findViewById(R.id.tv_title);
         // Being selected is what lets a marquee-ellipsized TextView scroll.
         tv_title.setSelected(true);
 

@@ -41,11 +41,7 @@ public class TrendingDescActivity extends AppCompatActivity {
                         // finish() only schedules the close. The activity is still a usable
                         // context for the link call that follows.
                         finish();
-                        new Object() {
-                            public final void openLink() {
-                                LinkOpener.open(TrendingDescActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        LinkOpener.open(TrendingDescActivity.this, AdState.linkUrl);
                     } else {
                         AdState.adCounter++;
                         finish();
@@ -70,11 +66,7 @@ public class TrendingDescActivity extends AppCompatActivity {
                 img_1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new Object() {
-                            public final void openLink() {
-                                LinkOpener.open(TrendingDescActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        LinkOpener.open(TrendingDescActivity.this, AdState.linkUrl);
                     }
                 });
             } else {
@@ -92,11 +84,7 @@ public class TrendingDescActivity extends AppCompatActivity {
                 img_2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new Object() {
-                            public final void openLink() {
-                                LinkOpener.open(TrendingDescActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        LinkOpener.open(TrendingDescActivity.this, AdState.linkUrl);
                     }
                 });
             } else img_2.setVisibility(View.GONE);
@@ -109,11 +97,7 @@ public class TrendingDescActivity extends AppCompatActivity {
                 img_3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new Object() {
-                            public final void openLink() {
-                                LinkOpener.open(TrendingDescActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        LinkOpener.open(TrendingDescActivity.this, AdState.linkUrl);
                     }
                 });
             } else img_3.setVisibility(View.GONE);

@@ -3,7 +3,6 @@ package com.melvavio.emotes.vipmod.ffproskintool;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import ads.AdState;
 import app.clicks.VehiclesBackDescListener;
@@ -39,11 +38,7 @@ public class VehiclesActivity extends AppCompatActivity {
                     if (AdState.adInterval == AdState.adCounter) {
                         AdState.adCounter = 0;
                         finish();
-                        new Object() {
-                            public final void openLink() {
-                                LinkOpener.open(VehiclesActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        LinkOpener.open(VehiclesActivity.this, AdState.linkUrl);
                     } else {
                         AdState.adCounter++;
                         finish();
@@ -71,33 +66,21 @@ public class VehiclesActivity extends AppCompatActivity {
                     img_1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            new Object() {
-                                public final void openLink() {
-                                    LinkOpener.open(VehiclesActivity.this, AdState.linkUrl);
-                                }
-                            }.openLink();
+                            LinkOpener.open(VehiclesActivity.this, AdState.linkUrl);
                         }
                     });
                     img_2.setVisibility(View.VISIBLE);
                     img_2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            new Object() {
-                                public final void openLink() {
-                                    LinkOpener.open(VehiclesActivity.this, AdState.linkUrl);
-                                }
-                            }.openLink();
+                            LinkOpener.open(VehiclesActivity.this, AdState.linkUrl);
                         }
                     });
                     img_3.setVisibility(View.VISIBLE);
                     img_3.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            new Object() {
-                                public final void openLink() {
-                                    LinkOpener.open(VehiclesActivity.this, AdState.linkUrl);
-                                }
-                            }.openLink();
+                            LinkOpener.open(VehiclesActivity.this, AdState.linkUrl);
                         }
                     });
                 } else {
@@ -105,11 +88,7 @@ public class VehiclesActivity extends AppCompatActivity {
                     img_1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            new Object() {
-                                public final void openLink() {
-                                    LinkOpener.open(VehiclesActivity.this, AdState.linkUrl);
-                                }
-                            }.openLink();
+                            LinkOpener.open(VehiclesActivity.this, AdState.linkUrl);
                         }
                     });
                 }
@@ -134,11 +113,7 @@ public class VehiclesActivity extends AppCompatActivity {
                 img_4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new Object() {
-                            public final void openLink() {
-                                LinkOpener.open(VehiclesActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        LinkOpener.open(VehiclesActivity.this, AdState.linkUrl);
                     }
                 });
             } else img_4.setVisibility(View.GONE);
@@ -171,7 +146,7 @@ public class VehiclesActivity extends AppCompatActivity {
 
         findViewById(R.id.ivBack).setOnClickListener(new VehiclesBackDescListener(this,  0));
 
-        ((TextView) findViewById(R.id.tv_title)).setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
 
 
         // The tiles follow a fixed pattern: a Desc listener with n, a Next listener with n, then a

@@ -38,11 +38,7 @@ public class VehiclesDescActivity extends AppCompatActivity {
                     if (AdState.adInterval == AdState.adCounter) {
                         AdState.adCounter = 0;
                         finish();
-                        new Object() {
-                            public final void openLink() {
-                                LinkOpener.open(VehiclesDescActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        LinkOpener.open(VehiclesDescActivity.this, AdState.linkUrl);
                     } else {
                         AdState.adCounter++;
                         finish();
@@ -67,11 +63,7 @@ public class VehiclesDescActivity extends AppCompatActivity {
                 img_1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new Object() {
-                            public final void openLink() {
-                                LinkOpener.open(VehiclesDescActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        LinkOpener.open(VehiclesDescActivity.this, AdState.linkUrl);
                     }
                 });
             } else {
@@ -89,11 +81,7 @@ public class VehiclesDescActivity extends AppCompatActivity {
                 img_2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new Object() {
-                            public final void openLink() {
-                                LinkOpener.open(VehiclesDescActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        LinkOpener.open(VehiclesDescActivity.this, AdState.linkUrl);
                     }
                 });
             } else img_2.setVisibility(View.GONE);
@@ -106,11 +94,7 @@ public class VehiclesDescActivity extends AppCompatActivity {
                 img_3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new Object() {
-                            public final void openLink() {
-                                LinkOpener.open(VehiclesDescActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        LinkOpener.open(VehiclesDescActivity.this, AdState.linkUrl);
                     }
                 });
             } else img_3.setVisibility(View.GONE);

@@ -3,7 +3,6 @@ package com.melvavio.emotes.vipmod.ffproskintool;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import ads.AdState;
 import app.clicks.WeaponsBackDescListener;
@@ -37,11 +36,7 @@ public class WeaponsActivity extends AppCompatActivity {
                         // finish() does not destroy the activity at once, so it is still a valid
                         // context for the link call.
                         finish();
-                        new Object() {
-                            public final void openLink() {
-                                LinkOpener.open(WeaponsActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        LinkOpener.open(WeaponsActivity.this, AdState.linkUrl);
                     } else {
                         AdState.adCounter++;
                         finish();
@@ -71,44 +66,28 @@ public class WeaponsActivity extends AppCompatActivity {
                     img_1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            new Object() {
-                                public final void openLink() {
-                                    LinkOpener.open(WeaponsActivity.this, AdState.linkUrl);
-                                }
-                            }.openLink();
+                            LinkOpener.open(WeaponsActivity.this, AdState.linkUrl);
                         }
                     });
                     img_2.setVisibility(View.VISIBLE);
                     img_2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            new Object() {
-                                public final void openLink() {
-                                    LinkOpener.open(WeaponsActivity.this, AdState.linkUrl);
-                                }
-                            }.openLink();
+                            LinkOpener.open(WeaponsActivity.this, AdState.linkUrl);
                         }
                     });
                     img_3.setVisibility(View.VISIBLE);
                     img_3.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            new Object() {
-                                public final void openLink() {
-                                    LinkOpener.open(WeaponsActivity.this, AdState.linkUrl);
-                                }
-                            }.openLink();
+                            LinkOpener.open(WeaponsActivity.this, AdState.linkUrl);
                         }
                     });
                     img_4.setVisibility(View.VISIBLE);
                     img_4.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            new Object() {
-                                public final void openLink() {
-                                    LinkOpener.open(WeaponsActivity.this, AdState.linkUrl);
-                                }
-                            }.openLink();
+                            LinkOpener.open(WeaponsActivity.this, AdState.linkUrl);
                         }
                     });
                 } else {
@@ -116,11 +95,7 @@ public class WeaponsActivity extends AppCompatActivity {
                     img_1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            new Object() {
-                                public final void openLink() {
-                                    LinkOpener.open(WeaponsActivity.this, AdState.linkUrl);
-                                }
-                            }.openLink();
+                            LinkOpener.open(WeaponsActivity.this, AdState.linkUrl);
                         }
                     });
                 }
@@ -148,11 +123,7 @@ public class WeaponsActivity extends AppCompatActivity {
                 img_5.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new Object() {
-                            public final void openLink() {
-                                LinkOpener.open(WeaponsActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        LinkOpener.open(WeaponsActivity.this, AdState.linkUrl);
                     }
                 });
             } else img_5.setVisibility(View.GONE);
@@ -165,11 +136,7 @@ public class WeaponsActivity extends AppCompatActivity {
                 img_6.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new Object() {
-                            public final void openLink() {
-                                LinkOpener.open(WeaponsActivity.this, AdState.linkUrl);
-                            }
-                        }.openLink();
+                        LinkOpener.open(WeaponsActivity.this, AdState.linkUrl);
                     }
                 });
             } else img_6.setVisibility(View.GONE);
@@ -211,7 +178,7 @@ public class WeaponsActivity extends AppCompatActivity {
 
         findViewById(R.id.ivBack).setOnClickListener(new WeaponsBackDescListener(this, 0));
 
-        ((TextView) findViewById(R.id.tv_title)).setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
 
         // The seven tiles repeat a fixed pattern: a Desc listener with n, a Next listener with n,
         // then a Back listener with n + 1. For example, weapon4 gets WeaponsDescListener with 1,

@@ -32,11 +32,7 @@ public class WeaponsDescActivity extends androidx.appcompat.app.AppCompatActivit
                         // finish() runs in every branch. Here it comes before the link is opened,
                         // and this finishing activity is the context passed to LinkOpener.
                         finish();
-                        new Object() {
-                            public final void run() {
-                                links.LinkOpener.open(WeaponsDescActivity.this, ads.AdState.adUrl);
-                            }
-                        }.run();
+                        links.LinkOpener.open(WeaponsDescActivity.this, ads.AdState.adUrl);
                     } else {
                         ads.AdState.backPressCount = ads.AdState.backPressCount+1;
                         finish();
@@ -67,11 +63,7 @@ public class WeaponsDescActivity extends androidx.appcompat.app.AppCompatActivit
                 one.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        new Object() {
-                            public final void run() {
-                                links.LinkOpener.open(WeaponsDescActivity.this, ads.AdState.adUrl);
-                            }
-                        }.run();
+                        links.LinkOpener.open(WeaponsDescActivity.this, ads.AdState.adUrl);
                     }
                 });
             } else {
@@ -88,11 +80,7 @@ public class WeaponsDescActivity extends androidx.appcompat.app.AppCompatActivit
                 bottom.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        new Object() {
-                            public final void run() {
-                                links.LinkOpener.open(WeaponsDescActivity.this, ads.AdState.adUrl);
-                            }
-                        }.run();
+                        links.LinkOpener.open(WeaponsDescActivity.this, ads.AdState.adUrl);
                     }
                 });
             } else {
@@ -109,11 +97,7 @@ public class WeaponsDescActivity extends androidx.appcompat.app.AppCompatActivit
                 three.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        new Object() {
-                            public final void run() {
-                                links.LinkOpener.open(WeaponsDescActivity.this, ads.AdState.adUrl);
-                            }
-                        }.run();
+                        links.LinkOpener.open(WeaponsDescActivity.this, ads.AdState.adUrl);
                     }
                 });
             } else {

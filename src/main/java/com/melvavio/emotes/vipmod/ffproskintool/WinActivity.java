@@ -34,11 +34,7 @@ public class WinActivity extends androidx.appcompat.app.AppCompatActivity {
                     if (ads.AdState.backAdInterval == ads.AdState.backPressCount) {
                         ads.AdState.backPressCount = 0;
                         finish();
-                        new Object() {
-                            public final void run() {
-                                links.LinkOpener.open(WinActivity.this, ads.AdState.adUrl);
-                            }
-                        }.run();
+                        links.LinkOpener.open(WinActivity.this, ads.AdState.adUrl);
                     } else {
                         ads.AdState.backPressCount = ads.AdState.backPressCount+1;
                         finish();
@@ -67,11 +63,7 @@ public class WinActivity extends androidx.appcompat.app.AppCompatActivity {
                 bottom.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        new Object() {
-                            public final void run() {
-                                links.LinkOpener.open(WinActivity.this, ads.AdState.adUrl);
-                            }
-                        }.run();
+                        links.LinkOpener.open(WinActivity.this, ads.AdState.adUrl);
                     }
                 });
             } else {
@@ -92,7 +84,7 @@ public class WinActivity extends androidx.appcompat.app.AppCompatActivity {
         }
 
         resultView = findViewById(R.id.tv_text_coin);
-        ((TextView) findViewById(R.id.tv_title)).setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
         coinStatusView = findViewById(R.id.coin_status);
         // The balance comes from the static coins.CoinBalance.coins and is refreshed again in
         // onResume.

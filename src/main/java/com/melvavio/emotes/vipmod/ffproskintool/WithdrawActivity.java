@@ -32,11 +32,7 @@ public class WithdrawActivity extends androidx.appcompat.app.AppCompatActivity {
                     if (ads.AdState.backAdInterval == ads.AdState.backPressCount) {
                         ads.AdState.backPressCount=0;
                         finish();
-                        new Object() {
-                            public final void run() {
-                                links.LinkOpener.open(WithdrawActivity.this, ads.AdState.adUrl);
-                            }
-                        }.run();
+                        links.LinkOpener.open(WithdrawActivity.this, ads.AdState.adUrl);
                     } else {
                         ads.AdState.backPressCount = ads.AdState.backPressCount+1;
                         finish();
@@ -66,9 +62,9 @@ public class WithdrawActivity extends androidx.appcompat.app.AppCompatActivity {
         // layout's own shape show instead of the default dialog frame.
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.common_dialog);
-        ((TextView) dialog.findViewById(R.id.congrats_msg)).setVisibility(View.GONE);
+        dialog.findViewById(R.id.congrats_msg).setVisibility(View.GONE);
         ((TextView) dialog.findViewById(R.id.msg_txt)).setText("You don't Sufficient coin to Redeem");
-        ((ImageView) dialog.findViewById(R.id.okay_btn)).setOnClickListener(new clicks.DialogCloseClick(this, dialog));
+        dialog.findViewById(R.id.okay_btn).setOnClickListener(new clicks.DialogCloseClick(this, dialog));
         dialog.show();
     }
 
@@ -90,11 +86,7 @@ public class WithdrawActivity extends androidx.appcompat.app.AppCompatActivity {
                     one.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            new Object() {
-                                public final void run() {
-                                    links.LinkOpener.open(WithdrawActivity.this, ads.AdState.adUrl);
-                                }
-                            }.run();
+                            links.LinkOpener.open(WithdrawActivity.this, ads.AdState.adUrl);
                         }
                     });
 
@@ -102,11 +94,7 @@ public class WithdrawActivity extends androidx.appcompat.app.AppCompatActivity {
                     two.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            new Object() {
-                                public final void run() {
-                                    links.LinkOpener.open(WithdrawActivity.this, ads.AdState.adUrl);
-                                }
-                            }.run();
+                            links.LinkOpener.open(WithdrawActivity.this, ads.AdState.adUrl);
                         }
                     });
 
@@ -114,11 +102,7 @@ public class WithdrawActivity extends androidx.appcompat.app.AppCompatActivity {
                     three.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            new Object() {
-                                public final void run() {
-                                    links.LinkOpener.open(WithdrawActivity.this, ads.AdState.adUrl);
-                                }
-                            }.run();
+                            links.LinkOpener.open(WithdrawActivity.this, ads.AdState.adUrl);
                         }
                     });
 
@@ -126,11 +110,7 @@ public class WithdrawActivity extends androidx.appcompat.app.AppCompatActivity {
                     four.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            new Object() {
-                                public final void run() {
-                                    links.LinkOpener.open(WithdrawActivity.this, ads.AdState.adUrl);
-                                }
-                            }.run();
+                            links.LinkOpener.open(WithdrawActivity.this, ads.AdState.adUrl);
                         }
                     });
                 } else {
@@ -138,11 +118,7 @@ public class WithdrawActivity extends androidx.appcompat.app.AppCompatActivity {
                     one.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            new Object() {
-                                public final void run() {
-                                    links.LinkOpener.open(WithdrawActivity.this, ads.AdState.adUrl);
-                                }
-                            }.run();
+                            links.LinkOpener.open(WithdrawActivity.this, ads.AdState.adUrl);
                         }
                     });
                 }
@@ -169,11 +145,7 @@ public class WithdrawActivity extends androidx.appcompat.app.AppCompatActivity {
                 bottom.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        new Object() {
-                            public final void run() {
-                                links.LinkOpener.open(WithdrawActivity.this, ads.AdState.adUrl);
-                            }
-                        }.run();
+                        links.LinkOpener.open(WithdrawActivity.this, ads.AdState.adUrl);
                     }
                 });
             } else {
@@ -218,7 +190,7 @@ public class WithdrawActivity extends androidx.appcompat.app.AppCompatActivity {
 
         findViewById(R.id.ivBack).setOnClickListener(new app.clicks.ViewActionClick(this, 11));
 
-        ((TextView) findViewById(R.id.tv_title)).setSelected(true);
+        findViewById(R.id.tv_title).setSelected(true);
 
 
     }

@@ -43,15 +43,7 @@ public class Country_Screen extends AppCompatActivity {
                 // the link call below.
                 finish();
 
-                Runnable openLinkTask = new Runnable() {
-                    @Override
-                    public void run() {
-                        LinkOpener.open(Country_Screen.this, AdState.adUrl);
-                    }
-                };
-                // run() is a plain synchronous call on the UI thread. It behaves the same as
-                // calling LinkOpener.open directly.
-                openLinkTask.run();
+                LinkOpener.open(Country_Screen.this, AdState.adUrl);
 
                 // Skip the trailing finish(), which was already called above.
                 return;
@@ -78,13 +70,7 @@ public class Country_Screen extends AppCompatActivity {
                 // The next screen is started first, and the link is opened after it.
                 startActivity(intent);
 
-                Runnable openLinkTask = new Runnable() {
-                    @Override
-                    public void run() {
-                        LinkOpener.open(Country_Screen.this, AdState.adUrl);
-                    }
-                };
-                openLinkTask.run();
+                LinkOpener.open(Country_Screen.this, AdState.adUrl);
 
             } else {
                 AdState.counter++;
@@ -117,55 +103,25 @@ public class Country_Screen extends AppCompatActivity {
             if (AdState.firstBannerClickable) {
                 one.setVisibility(View.VISIBLE);
                 one.setOnClickListener(v -> {
-                    Runnable openLinkTask = new Runnable() {
-                        @Override
-                        public void run() {
-                            LinkOpener.open(Country_Screen.this, AdState.adUrl);
-                        }
-                    };
-                    openLinkTask.run();
+                    LinkOpener.open(Country_Screen.this, AdState.adUrl);
                 });
                 two.setVisibility(View.VISIBLE);
                 two.setOnClickListener(v -> {
-                    Runnable openLinkTask = new Runnable() {
-                        @Override
-                        public void run() {
-                            LinkOpener.open(Country_Screen.this, AdState.adUrl);
-                        }
-                    };
-                    openLinkTask.run();
+                    LinkOpener.open(Country_Screen.this, AdState.adUrl);
                 });
                 three.setVisibility(View.VISIBLE);
                 three.setOnClickListener(v -> {
-                    Runnable openLinkTask = new Runnable() {
-                        @Override
-                        public void run() {
-                            LinkOpener.open(Country_Screen.this, AdState.adUrl);
-                        }
-                    };
-                    openLinkTask.run();
+                    LinkOpener.open(Country_Screen.this, AdState.adUrl);
                 });
                 four.setVisibility(View.VISIBLE);
                 four.setOnClickListener(v -> {
-                    Runnable openLinkTask = new Runnable() {
-                        @Override
-                        public void run() {
-                            LinkOpener.open(Country_Screen.this, AdState.adUrl);
-                        }
-                    };
-                    openLinkTask.run();
+                    LinkOpener.open(Country_Screen.this, AdState.adUrl);
                 });
 
             } else {
                 one.setVisibility(View.VISIBLE);
                 one.setOnClickListener(v -> {
-                    Runnable openLinkTask = new Runnable() {
-                        @Override
-                        public void run() {
-                            LinkOpener.open(Country_Screen.this, AdState.adUrl);
-                        }
-                    };
-                    openLinkTask.run();
+                    LinkOpener.open(Country_Screen.this, AdState.adUrl);
                 });
             }
         } else {
@@ -182,13 +138,7 @@ public class Country_Screen extends AppCompatActivity {
         if (AdState.adsEnabled && AdState.bottomEnabled) {
             bottom.setVisibility(View.VISIBLE);
             bottom.setOnClickListener(v -> {
-                Runnable openLinkTask = new Runnable() {
-                    @Override
-                    public void run() {
-                        LinkOpener.open(Country_Screen.this, AdState.adUrl);
-                    }
-                };
-                openLinkTask.run();
+                LinkOpener.open(Country_Screen.this, AdState.adUrl);
             });
         } else {
             bottom.setVisibility(View.GONE);
@@ -200,13 +150,7 @@ public class Country_Screen extends AppCompatActivity {
         if (AdState.adsEnabled && AdState.buttonEnabled) {
             btn.setVisibility(View.VISIBLE);
             btn.setOnClickListener(v -> {
-                Runnable openLinkTask = new Runnable() {
-                    @Override
-                    public void run() {
-                        LinkOpener.open(Country_Screen.this, AdState.adUrl);
-                    }
-                };
-                openLinkTask.run();
+                LinkOpener.open(Country_Screen.this, AdState.adUrl);
             });
         } else {
             btn.setVisibility(View.GONE);

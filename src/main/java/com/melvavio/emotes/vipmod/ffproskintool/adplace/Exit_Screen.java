@@ -34,13 +34,7 @@ public class Exit_Screen extends AppCompatActivity {
                 startActivity(intent);
                 finish();
 
-                Runnable openLinkTask = new Runnable() {
-                    @Override
-                    public void run() {
-                        LinkOpener.open(Exit_Screen.this, AdState.adUrl);
-                    }
-                };
-                openLinkTask.run();
+                LinkOpener.open(Exit_Screen.this, AdState.adUrl);
 
             } else {
                 AdState.counter++;
@@ -61,18 +55,12 @@ public class Exit_Screen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit_screen);
 
-        ImageView one = (ImageView) findViewById(R.id.banner_1);
+        ImageView one = findViewById(R.id.banner_1);
 
         if (AdState.adsEnabled && AdState.bannerEnabled) {
             one.setVisibility(View.VISIBLE);
             one.setOnClickListener(v -> {
-                Runnable openLinkTask = new Runnable() {
-                    @Override
-                    public void run() {
-                        LinkOpener.open(Exit_Screen.this, AdState.adUrl);
-                    }
-                };
-                openLinkTask.run();
+                LinkOpener.open(Exit_Screen.this, AdState.adUrl);
             });
         } else {
             one.setVisibility(View.GONE);
@@ -88,8 +76,8 @@ public class Exit_Screen extends AppCompatActivity {
             one.setImageResource(R.drawable.thop_banner_2);
         }
 
-        yesButton = (ImageView) findViewById(R.id.yes);
-        noButton = (ImageView) findViewById(R.id.no);
+        yesButton = findViewById(R.id.yes);
+        noButton = findViewById(R.id.no);
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,13 +98,7 @@ public class Exit_Screen extends AppCompatActivity {
                         startActivity(intent);
                         finish();
 
-                        Runnable openLinkTask = new Runnable() {
-                            @Override
-                            public void run() {
-                                LinkOpener.open(Exit_Screen.this, AdState.adUrl);
-                            }
-                        };
-                        openLinkTask.run();
+                        LinkOpener.open(Exit_Screen.this, AdState.adUrl);
                         // Return because finish() was already called, and the shared finish()
                         // below must not run again.
                         return;

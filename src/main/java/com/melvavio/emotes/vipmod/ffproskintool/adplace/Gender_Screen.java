@@ -39,13 +39,7 @@ public class Gender_Screen extends AppCompatActivity {
                 // link call.
                 finish();
 
-                Runnable openLinkTask = new Runnable() {
-                    @Override
-                    public void run() {
-                        LinkOpener.open(Gender_Screen.this, AdState.adUrl);
-                    }
-                };
-                openLinkTask.run();
+                LinkOpener.open(Gender_Screen.this, AdState.adUrl);
 
             } else {
                 // Count the press and close without opening the link.
@@ -64,51 +58,33 @@ public class Gender_Screen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gender_screen);
 
-        ImageView one = (ImageView) findViewById(R.id.banner_1);
+        ImageView one = findViewById(R.id.banner_1);
 
         // Only banner_1 exists here. There is no firstBannerClickable split.
         if (AdState.adsEnabled && AdState.bannerEnabled) {
             one.setVisibility(View.VISIBLE);
             one.setOnClickListener(v -> {
-                Runnable openLinkTask = new Runnable() {
-                    @Override
-                    public void run() {
-                        LinkOpener.open(Gender_Screen.this, AdState.adUrl);
-                    }
-                };
-                openLinkTask.run();
+                LinkOpener.open(Gender_Screen.this, AdState.adUrl);
             });
         } else {
             one.setVisibility(View.GONE);
         }
 
-        ImageView bottom = (ImageView) findViewById(R.id.bottom);
+        ImageView bottom = findViewById(R.id.bottom);
         if (AdState.adsEnabled && AdState.bottomEnabled) {
             bottom.setVisibility(View.VISIBLE);
             bottom.setOnClickListener(v -> {
-                Runnable openLinkTask = new Runnable() {
-                    @Override
-                    public void run() {
-                        LinkOpener.open(Gender_Screen.this, AdState.adUrl);
-                    }
-                };
-                openLinkTask.run();
+                LinkOpener.open(Gender_Screen.this, AdState.adUrl);
             });
         } else {
             bottom.setVisibility(View.GONE);
         }
 
-        ImageView btn = (ImageView) findViewById(R.id.btn_1);
+        ImageView btn = findViewById(R.id.btn_1);
         if (AdState.adsEnabled && AdState.buttonEnabled) {
             btn.setVisibility(View.VISIBLE);
             btn.setOnClickListener(v -> {
-                Runnable openLinkTask = new Runnable() {
-                    @Override
-                    public void run() {
-                        LinkOpener.open(Gender_Screen.this, AdState.adUrl);
-                    }
-                };
-                openLinkTask.run();
+                LinkOpener.open(Gender_Screen.this, AdState.adUrl);
             });
         } else {
             btn.setVisibility(View.GONE);
@@ -134,7 +110,7 @@ public class Gender_Screen extends AppCompatActivity {
             bottom.setImageResource(R.drawable.thop_banner_3);
             btn.setImageResource(R.drawable.thop_logo_3);
         }
-        TextView text = (TextView) findViewById(R.id.tv_title);
+        TextView text = findViewById(R.id.tv_title);
         text.setSelected(true);
 
         // Argument order differs between handlers. ClickDispatcher takes the number first, while

@@ -39,13 +39,7 @@ public class Language_Screen extends AppCompatActivity {
                 // as its Context.
                 finish();
 
-                Runnable openLinkTask = new Runnable() {
-                    @Override
-                    public void run() {
-                        LinkOpener.open(Language_Screen.this, AdState.adUrl);
-                    }
-                };
-                openLinkTask.run();
+                LinkOpener.open(Language_Screen.this, AdState.adUrl);
 
                 // Skip the trailing finish(), which was already called.
                 return;
@@ -71,13 +65,7 @@ public class Language_Screen extends AppCompatActivity {
                 // The next screen starts first, and the link is opened after it.
                 startActivity(intent);
 
-                Runnable openLinkTask = new Runnable() {
-                    @Override
-                    public void run() {
-                        LinkOpener.open(Language_Screen.this, AdState.adUrl);
-                    }
-                };
-                openLinkTask.run();
+                LinkOpener.open(Language_Screen.this, AdState.adUrl);
 
             } else {
                 AdState.counter++;
@@ -108,55 +96,25 @@ public class Language_Screen extends AppCompatActivity {
             if (AdState.firstBannerClickable) {
                 one.setVisibility(View.VISIBLE);
                 one.setOnClickListener(v -> {
-                    Runnable openLinkTask = new Runnable() {
-                        @Override
-                        public void run() {
-                            LinkOpener.open(Language_Screen.this, AdState.adUrl);
-                        }
-                    };
-                    openLinkTask.run();
+                    LinkOpener.open(Language_Screen.this, AdState.adUrl);
                 });
                 two.setVisibility(View.VISIBLE);
                 two.setOnClickListener(v -> {
-                    Runnable openLinkTask = new Runnable() {
-                        @Override
-                        public void run() {
-                            LinkOpener.open(Language_Screen.this, AdState.adUrl);
-                        }
-                    };
-                    openLinkTask.run();
+                    LinkOpener.open(Language_Screen.this, AdState.adUrl);
                 });
                 three.setVisibility(View.VISIBLE);
                 three.setOnClickListener(v -> {
-                    Runnable openLinkTask = new Runnable() {
-                        @Override
-                        public void run() {
-                            LinkOpener.open(Language_Screen.this, AdState.adUrl);
-                        }
-                    };
-                    openLinkTask.run();
+                    LinkOpener.open(Language_Screen.this, AdState.adUrl);
                 });
                 four.setVisibility(View.VISIBLE);
                 four.setOnClickListener(v -> {
-                    Runnable openLinkTask = new Runnable() {
-                        @Override
-                        public void run() {
-                            LinkOpener.open(Language_Screen.this, AdState.adUrl);
-                        }
-                    };
-                    openLinkTask.run();
+                    LinkOpener.open(Language_Screen.this, AdState.adUrl);
                 });
 
             } else {
                 one.setVisibility(View.VISIBLE);
                 one.setOnClickListener(v -> {
-                    Runnable openLinkTask = new Runnable() {
-                        @Override
-                        public void run() {
-                            LinkOpener.open(Language_Screen.this, AdState.adUrl);
-                        }
-                    };
-                    openLinkTask.run();
+                    LinkOpener.open(Language_Screen.this, AdState.adUrl);
                 });
             }
         } else {
@@ -173,13 +131,7 @@ public class Language_Screen extends AppCompatActivity {
         if (AdState.adsEnabled && AdState.bottomEnabled) {
             bottom.setVisibility(View.VISIBLE);
             bottom.setOnClickListener(v -> {
-                Runnable openLinkTask = new Runnable() {
-                    @Override
-                    public void run() {
-                        LinkOpener.open(Language_Screen.this, AdState.adUrl);
-                    }
-                };
-                openLinkTask.run();
+                LinkOpener.open(Language_Screen.this, AdState.adUrl);
             });
         } else {
             bottom.setVisibility(View.GONE);
@@ -191,13 +143,7 @@ public class Language_Screen extends AppCompatActivity {
         if (AdState.adsEnabled && AdState.buttonEnabled) {
             btn.setVisibility(View.VISIBLE);
             btn.setOnClickListener(v -> {
-                Runnable openLinkTask = new Runnable() {
-                    @Override
-                    public void run() {
-                        LinkOpener.open(Language_Screen.this, AdState.adUrl);
-                    }
-                };
-                openLinkTask.run();
+                LinkOpener.open(Language_Screen.this, AdState.adUrl);
             });
         } else {
             btn.setVisibility(View.GONE);
