@@ -53,7 +53,7 @@ public class WithdrawActivity extends androidx.appcompat.app.AppCompatActivity {
      * Takes a View so it fits a click-handler signature. It shows a fixed message and never reads
      * the balance.
      */
-    public void myFancyMethod(View v) {
+    public void showNotEnoughCoins(View v) {
         final Dialog dialog = new Dialog(this);
         // Not cancelable, so back presses and outside taps do not dismiss it. The okay button's
         // listener is the only way out.

@@ -10,7 +10,7 @@ import com.melvavio.emotes.vipmod.ffproskintool.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import handlers.DialogDismissClick;
+import handlers.GenderScreenClick;
 import handlers.FirstSlotClick;
 import handlers.SecondSlotClick;
 import links.LinkOpener;
@@ -191,13 +191,13 @@ public class Language_Screen extends AppCompatActivity {
         // language8 use 2. language9 starts a fourth round with FirstSlotClick at index 3.
         findViewById(R.id.ivBack).setOnClickListener(new FirstSlotClick(this, 0));
         findViewById(R.id.language1).setOnClickListener(new SecondSlotClick(this, 0));
-        findViewById(R.id.language2).setOnClickListener(new DialogDismissClick(this, 0));
+        findViewById(R.id.language2).setOnClickListener(new GenderScreenClick(this, 0));
         findViewById(R.id.language3).setOnClickListener(new FirstSlotClick(this, 1));
         findViewById(R.id.language4).setOnClickListener(new SecondSlotClick(this, 1));
-        findViewById(R.id.language5).setOnClickListener(new DialogDismissClick(this, 1));
+        findViewById(R.id.language5).setOnClickListener(new GenderScreenClick(this, 1));
         findViewById(R.id.language6).setOnClickListener(new FirstSlotClick(this, 2));
         findViewById(R.id.language7).setOnClickListener(new SecondSlotClick(this, 2));
-        findViewById(R.id.language8).setOnClickListener(new DialogDismissClick(this, 2));
+        findViewById(R.id.language8).setOnClickListener(new GenderScreenClick(this, 2));
         findViewById(R.id.language9).setOnClickListener(new FirstSlotClick(this, 3));
     }
 }
