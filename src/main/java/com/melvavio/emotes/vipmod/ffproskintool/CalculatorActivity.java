@@ -11,13 +11,13 @@ import app.clicks.ViewActionClick;
 import base.BaseActivity;
 
 /**
- * A calculator of two numbers under the title it was opened with. key111 picks the operation:
- * 1 (basic) adds, 2 (normal) multiplies, 3 (advance) divides.
+ * A calculator of two numbers under the title it was opened with. The "key111" extra picks the
+ * operation: 1 (basic) adds, 2 (normal) multiplies, 3 (advance) divides.
  */
 public class CalculatorActivity extends BaseActivity {
 
     public static final int state = 0;
-    public int key111;
+    public int operation;
     public EditText number1, number2;
     public TextView result;
 
@@ -27,7 +27,7 @@ public class CalculatorActivity extends BaseActivity {
         setContentView(R.layout.activity_calculator);
 
         ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("title"));
-        key111 = getIntent().getIntExtra("key111", 1);
+        operation = getIntent().getIntExtra("key111", 1);
         number1 = findViewById(R.id.number1);
         number2 = findViewById(R.id.number2);
         result = findViewById(R.id.result);
@@ -46,7 +46,7 @@ public class CalculatorActivity extends BaseActivity {
         }
         double x = Double.parseDouble(a);
         double y = Double.parseDouble(b);
-        double value = key111 == 1 ? x + y : key111 == 2 ? x * y : x / y;
+        double value = operation == 1 ? x + y : operation == 2 ? x * y : x / y;
         result.setText("Result: " + new DecimalFormat("0.##").format(value));
     }
 }
