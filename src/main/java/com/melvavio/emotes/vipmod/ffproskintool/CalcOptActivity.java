@@ -13,8 +13,6 @@ import base.BaseActivity;
  */
 public class CalcOptActivity extends BaseActivity {
 
-    public static final int state = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

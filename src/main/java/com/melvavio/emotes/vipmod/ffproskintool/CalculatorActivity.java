@@ -16,7 +16,6 @@ import base.BaseActivity;
  */
 public class CalculatorActivity extends BaseActivity {
 
-    public static final int state = 0;
     public int operation;
     public EditText number1, number2;
     public TextView result;

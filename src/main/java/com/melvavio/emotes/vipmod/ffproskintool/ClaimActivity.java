@@ -16,7 +16,6 @@ import links.LinkOpener;
  */
 public class ClaimActivity extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0, state = 0;
     public ImageView resultImage;
     public ImageView finalClaimImage;
 
